@@ -1,0 +1,50 @@
+package com.sysalor.solicitante.app
+
+import android.app.Application
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class MyApp : Application() {
+    companion object {
+        var prefs: MySharedPreferences? = null
+        var service: AppServices?=null
+    }
+
+    /**
+     * Sets both companion fields before any activity starts; the lazy services and preferences
+     * accessors throw if read earlier.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        prefs = MySharedPreferences(applicationContext)
+        getHttpIntance()
+    }
+
+    fun getHttpIntance() {
+        if (retrofit == null) {
+            val httpLoggingInterceptor = HttpLoggingInterceptor()
+            // Request and response bodies carry passwords and tokens, so only the request line is logged
+            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
+            val okHttpClient = OkHttpClient.Builder()
+                .addInterceptor(httpLoggingInterceptor)
+                .connectTimeout(0, TimeUnit.SECONDS)
+                .readTimeout(0, TimeUnit.SECONDS)
+                .build()
+            retrofit = Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+        }
+        // Runs even when retrofit already exists, so service is rebuilt from the shared instance
+        // on every call.
+        service = retrofit!!.create(AppServices::class.java)
+    }
+
+}

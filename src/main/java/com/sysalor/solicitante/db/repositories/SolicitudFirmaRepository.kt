@@ -1,0 +1,65 @@
+package com.sysalor.solicitante.db.repositories
+
+import android.app.Application
+import com.sysalor.solicitante.db.AppDataBase
+import com.sysalor.solicitante.db.daos.SolicitudFirmaDao
+import com.sysalor.solicitante.db.entities.SolicitudFirma
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+class SolicitudFirmaRepository(application: Application)  {
+    private var dao: SolicitudFirmaDao? = null
+
+    init{
+        val db = AppDataBase.getInstance(application)
+        dao = db?.solicitudFirma()
+    }
+
+    fun insertar(item: SolicitudFirma) : Long{
+        val futureResult = Executors.newSingleThreadExecutor().submit(Callable
+        {
+            return@Callable if(dao != null){
+                dao!!.insert(item)
+            } else{ 0 }
+
+        })
+        return futureResult.get()
+    }
+
+    fun truncate(){
+        Executors.newSingleThreadExecutor().submit(Callable
+        {
+            if(dao != null){
+                dao!!.truncateTable()
+            } else{ null }
+        })
+    }
+
+    /**
+     * This blocks the caller until the lookup finishes, and yields null when no DAO is available.
+     */
+    fun getFirmaActiva(id: Long): SolicitudFirma?{
+        val futureResult = Executors.newSingleThreadExecutor().submit(Callable<SolicitudFirma>
+        {
+            return@Callable if(dao != null){
+                dao!!.getFirmaActiva(id)
+            } else{ null }
+
+        })
+        return futureResult.get()
+    }
+
+    /**
+     * This is not awaited and returns before the change is written, so an immediate getFirmaActiva
+     * may still see the previous state. Failures stay in the discarded Future.
+     */
+    fun getDesactivaFirmaActiva(id: Long){
+        Executors.newSingleThreadExecutor().submit(Callable
+        {
+            if(dao != null){
+                dao!!.getDesactivaFirmaActiva(id)
+            } else{}
+
+        })
+    }
+}
