@@ -547,10 +547,10 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
                         obtenerSuperficie()
                         // Both completar calls use the latest GPS fix, not the coordinates
                         // captured by the coordinates button.
-                        var r_poligono = poligonoVM.completar(poligono_id,binding.formulario.formEtCampo.text.toString(),latitudeNetwork,longitudeNetwork,accuracyNetwork)
+                        var r_poligono = poligonoVM.completar(poligono_id,binding.formulario.formEtCampo.text.toString(),latitudeNetwork,longitudeNetwork,accuracyNetwork.toDouble())
                         var r_pol_alta = poligonoAltaVM.completar(poligono_alta_id,cultivo_id,variedad_id,notable_type,notable_id,binding.formulario.formEtCampo.text.toString(),
                             binding.formulario.formEtPropietario.text.toString(),binding.formulario.formEtNumIdentificacion.text.toString(),
-                            tipo_identificacion,fecha_siembra!!,binding.formulario.formEtSuperficie.text.toString().toFloat(),latitudeNetwork,longitudeNetwork,accuracyNetwork
+                            tipo_identificacion,fecha_siembra!!,binding.formulario.formEtSuperficie.text.toString().toFloat(),latitudeNetwork,longitudeNetwork,accuracyNetwork.toDouble()
                             ,estado_id,municipio_id)
                         // Sending is attempted only when online. The local rows are completed
                         // either way.
@@ -823,7 +823,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
                 superficie,
                 latitudeNetwork,
                 longitudeNetwork,
-                accuracyNetwork,
+                accuracyNetwork.toDouble(),
                 estado_id,
                 municipio_id,
                 false,

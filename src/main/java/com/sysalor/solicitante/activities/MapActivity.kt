@@ -86,7 +86,7 @@ class MapActivity : ToolBarActivity(), OnMapReadyCallback {
         // Removes every polygon drawn so far so a redraw after a filter change shows only the
         // polygons whose status is still enabled.
         mMap.clear() 
-        var poligonos = poligonoVM.getElementos()
+        var poligonos = poligonoVM.elementos
         if(poligonos.isNotEmpty()){
             poligonos.forEach { p ->
                 var polDetalle = poligonoDetalleVM.elementosDeElementoPrimario(p.id)

@@ -37,7 +37,7 @@ class MyApp : Application() {
                 .readTimeout(0, TimeUnit.SECONDS)
                 .build()
             retrofit = Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("solicitante.base_url", BASE_URL))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

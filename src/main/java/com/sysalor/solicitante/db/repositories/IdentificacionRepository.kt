@@ -36,13 +36,13 @@ class IdentificacionRepository( application: Application) {
         Executors.newSingleThreadExecutor().submit(insertAsyncTask)
     }
 
-    fun getElementos(): LiveData<List<Identificacion>?> {
+    fun getElementos(): LiveData<List<Identificacion>> {
         // With no DAO this LiveData never receives a value, so observers are never called.
         return dao?.getOrderedElements() ?: MutableLiveData()
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
-    fun getAllElementos(): List<Identificacion?>? {
+    fun getAllElementos(): List<Identificacion> {
         val insertAsyncTask = Callable { dao?.getAllElements() ?: listOfNotNull<Identificacion>() }
         val future = Executors.newSingleThreadExecutor().submit(insertAsyncTask)
         return future.get()
@@ -56,7 +56,7 @@ class IdentificacionRepository( application: Application) {
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
-    fun getElementosBuscar(argumento: String): List<Identificacion?>? {
+    fun getElementosBuscar(argumento: String): List<Identificacion> {
         val insertAsyncTask = Callable { dao?.getElementForSearch(argumento) ?: listOfNotNull<Identificacion>() }
         val future = Executors.newSingleThreadExecutor().submit(insertAsyncTask)
         return future.get()

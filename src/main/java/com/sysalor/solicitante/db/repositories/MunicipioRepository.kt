@@ -35,12 +35,12 @@ class MunicipioRepository(application: Application) {
         Executors.newSingleThreadExecutor().submit(insertAsyncTask)
     }
 
-    fun getElementos(): LiveData<List<Municipio>?> {
+    fun getElementos(): LiveData<List<Municipio>> {
         return dao?.getOrderedElements() ?: MutableLiveData()
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
-    fun getAllElementos(): List<Municipio?>? {
+    fun getAllElementos(): List<Municipio> {
         val insertAsyncTask = Callable { dao?.getAllElements() ?: listOfNotNull<Municipio>() }
         val future = Executors.newSingleThreadExecutor().submit(insertAsyncTask)
         return future.get()
@@ -55,13 +55,13 @@ class MunicipioRepository(application: Application) {
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
-    fun getElementosBuscar(argumento: String): List<Municipio?>? {
+    fun getElementosBuscar(argumento: String): List<Municipio> {
         val insertAsyncTask = Callable { dao?.getElementForSearch(argumento) ?: listOfNotNull<Municipio>() }
         val future = Executors.newSingleThreadExecutor().submit(insertAsyncTask)
         return future.get()
     }
 
-    fun getElementForMaster(estado_id: Long): List<Municipio?>? {
+    fun getElementForMaster(estado_id: Long): List<Municipio> {
         // With no DAO this yields an empty list rather than null.
         val insertAsyncTask = Callable { dao?.getElementForMaster(estado_id) ?: listOfNotNull<Municipio>() }
         val future = Executors.newSingleThreadExecutor().submit(insertAsyncTask)

@@ -49,7 +49,7 @@ class VariedadRepository (application: Application) {
     @Throws(InterruptedException::class, ExecutionException::class)
     fun getAllElementos(): List<Variedad> = Executors.newSingleThreadExecutor().submit(
         Callable<List<Variedad>> {
-            dao?.allElements ?: listOfNotNull()
+            dao?.getAllElements() ?: listOfNotNull()
         }
     ).get()
 

@@ -38,18 +38,18 @@ class PoligonoViewModel @Throws(InterruptedException::class, ExecutionException:
 
     fun updateReferencia(id: Long, newValor: String) = r.updateReferencia(id, newValor)
 
-    fun verRegCompleto(id: Long): ActividadCompleta = r.getActividadCompleta(id)
+    fun verRegCompleto(id: Long): ActividadCompleta? = r.getActividadCompleta(id)
 
-    fun verAllRegsCompletoSinEnviar(): List<ActividadCompleta> = r.obtenerAcitivadCompletaSinEnviar()
+    fun verAllRegsCompletoSinEnviar(): List<ActividadCompleta>? = r.obtenerAcitivadCompletaSinEnviar()
 
     @Throws(InterruptedException::class, ExecutionException::class)
-    fun faltantes(): List<Poligono> = r.obtenerFaltantes()
+    fun faltantes(): List<Poligono>? = r.obtenerFaltantes()
 
     /**
      * Wraps fecha in % so the repository receives a contains-style pattern. For example, "05" is
      * sent as "%05%".
      */
-    fun getElementosporfecha(fecha: String): List<Poligono> = r.getElementosporfecha("%$fecha%")
+    fun getElementosporfecha(fecha: String): List<Poligono>? = r.getElementosporfecha("%$fecha%")
 
     /**
      * Sets referencia, coordinates and precision in one repository call instead of separate

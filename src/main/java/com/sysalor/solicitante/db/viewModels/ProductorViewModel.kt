@@ -43,7 +43,7 @@ class ProductorViewModel @Throws(InterruptedException::class, ExecutionException
     init {
         // r must be assigned first; the next two lines read from it.
         r = ProductorRepository(application)
-        elementos = r.elementos
-        allElementos = r.allElementos
+        elementos = r.getElementos()
+        allElementos = r.getAllElementos()
     }
 }

@@ -49,7 +49,7 @@ class VariedadViewModel @Throws(InterruptedException::class, ExecutionException:
     }
     init {
         r = VariedadRepository(application)
-        elementos = r.elementos
-        allElementos = r.allElementos
+        elementos = r.getElementos()
+        allElementos = r.getAllElementos()
     }
 }
