@@ -20,7 +20,7 @@ class ArranqueTest {
         assertNotNull(MyApp.service)
         val actividad = lanzar()
         assertTrue(actividad is LogActivity)
-        val vista = ActivityLogBinding.bind(actividad.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })
+        val vista = ActivityLogBinding.bind(contenido(actividad))
         assertEquals(View.VISIBLE, vista.logEtCorreo.editText!!.visibility)
         assertEquals(View.VISIBLE, vista.logEtContrasena.editText!!.visibility)
         assertEquals("Ingresar", vista.logBtnIngresar.text.toString())

@@ -1,8 +1,13 @@
 package com.sysalor.solicitante
 
+import android.Manifest
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import backend.BackendServer
+import com.sysalor.solicitante.app.preferences
+import com.sysalor.solicitante.db.AppDataBase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +23,30 @@ object Backend {
         return BackendServer.start(port).also { server = it }
     }
 }
+
+/**
+ * A fresh start for each test: the permissions the app asks for granted, the backend stand-in with its seed data, a new Room database (the
+ * app keeps its instance in a static field) and no stored session.
+ */
+fun inicio(): BackendServer {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+    AppDataBase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    preferences.access_token = ""
+    preferences.user_id = 0
+    preferences.nombre = ""
+    preferences.apellido_paterno = ""
+    preferences.email = ""
+    preferences.role = ""
+    return Backend.fresh()
+}
+
+/** The root of the layout an activity set as its content. */
+fun contenido(actividad: Activity): View =
+    (actividad.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
 
 /** Starts the activity that the manifest's launcher names, as the device would. */
 fun lanzar(): Activity {
