@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.sysalor.solicitante.activities.LogActivity
 import com.sysalor.solicitante.app.api_key
 import com.sysalor.solicitante.app.preferences
-import com.sysalor.solicitante.databinding.ActivityLogBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -29,15 +27,6 @@ class LoginTest {
         inicio()
     }
 
-    private fun ingresar(correo: String, clave: String): LogActivity {
-        val actividad = lanzar() as LogActivity
-        val vista = ActivityLogBinding.bind(contenido(actividad))
-        vista.logEtCorreo.editText!!.setText(correo)
-        vista.logEtContrasena.editText!!.setText(clave)
-        vista.logBtnIngresar.performClick()
-        return actividad
-    }
-
     private fun toastTras(actividad: LogActivity, texto: Int) {
         val esperado = actividad.getString(texto)
         esperar { ShadowToast.getTextOfLatestToast() == esperado }
@@ -46,15 +35,11 @@ class LoginTest {
 
     @Test
     fun unUsuarioGeneralLlegaAlTableroConSuNombre() {
-        val actividad = ingresar("ana.lopez@example.com", "campo123")
-        esperar { shadowOf(actividad).peekNextStartedActivity() != null }
-        val intent = shadowOf(actividad).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        val tablero = entrar()
         assertEquals(1L, preferences.user_id)
         assertEquals("general", preferences.role)
         assertEquals("ana.lopez@example.com", preferences.email)
         assertTrue(preferences.access_token!!.isNotEmpty())
-        val tablero = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         assertEquals("Ana López", tablero.findViewById<TextView>(R.id.dash_lbl_usuario).text.toString())
     }
 

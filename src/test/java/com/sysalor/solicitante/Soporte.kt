@@ -5,7 +5,14 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
+import com.sysalor.solicitante.activities.CatalogosActivity
+import com.sysalor.solicitante.activities.LogActivity
+import com.sysalor.solicitante.databinding.ActivityLogBinding
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import com.sysalor.solicitante.app.preferences
 import com.sysalor.solicitante.db.AppDataBase
 import org.robolectric.Robolectric
@@ -25,8 +32,9 @@ object Backend {
 }
 
 /**
- * A fresh start for each test: the permissions the app asks for granted, the backend stand-in with its seed data, a new Room database (the
- * app keeps its instance in a static field) and no stored session.
+ * A fresh start for each test: the permissions the app asks for granted, the backend stand-in
+ * with its seed data, a new Room database in this test's data folder (the app and lifecycle keep
+ * the database and the application in static fields) and no stored session.
  */
 fun inicio(): BackendServer {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -34,7 +42,12 @@ fun inicio(): BackendServer {
         Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
-    AppDataBase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    val base = AppDataBase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+    (base.get(null) as AppDataBase?)?.close()
+    base.set(null, null)
+    // ViewModelProviders hands every AndroidViewModel the application its factory first saw
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+        .apply { isAccessible = true }.set(null, null)
     preferences.access_token = ""
     preferences.user_id = 0
     preferences.nombre = ""
@@ -56,6 +69,44 @@ fun lanzar(): Activity {
     val clase = Class.forName(intent.component!!.className) as Class<Activity>
     return Robolectric.buildActivity(clase, intent).setup().get()
 }
+
+/** Types the credentials on the login screen and taps Ingresar. */
+fun ingresar(correo: String, clave: String): LogActivity {
+    val actividad = lanzar() as LogActivity
+    val vista = ActivityLogBinding.bind(contenido(actividad))
+    vista.logEtCorreo.editText!!.setText(correo)
+    vista.logEtContrasena.editText!!.setText(clave)
+    vista.logBtnIngresar.performClick()
+    return actividad
+}
+
+/** The activity [desde] started last, created and shown; it must be of class [clase]. */
+fun <T : Activity> siguiente(desde: Activity, clase: Class<T>): T {
+    esperar { shadowOf(desde).peekNextStartedActivity() != null }
+    val intent = shadowOf(desde).nextStartedActivity
+    check(intent.component!!.className == clase.name) { "started " + intent.component }
+    return Robolectric.buildActivity(clase, intent).setup().get()
+}
+
+/** Logs in as a seeded general user and returns the dashboard it opens. */
+fun entrar(correo: String = "ana.lopez@example.com", clave: String = "campo123"): MainActivity =
+    siguiente(ingresar(correo, clave), MainActivity::class.java)
+
+/** Dashboard → Catálogos → menu update, until the download has been stored. */
+fun descargarCatalogos(tablero: MainActivity): CatalogosActivity {
+    tablero.findViewById<View>(R.id.dash_cw_catalogos).performClick()
+    val catalogos = siguiente(tablero, CatalogosActivity::class.java)
+    shadowOf(catalogos).clickMenuItem(R.id.acti_catalogos_update)
+    val progreso = ShadowDialog.getLatestDialog()
+    esperar { !progreso.isShowing }
+    return catalogos
+}
+
+/** Runs [consulta] off the main thread, as Room requires, and returns its result. */
+fun <T> enHilo(consulta: (AppDataBase) -> T): T =
+    Executors.newSingleThreadExecutor().submit(Callable {
+        consulta(AppDataBase.getInstance(RuntimeEnvironment.getApplication()))
+    }).get()
 
 /** Runs the main looper until [listo] holds (network replies arrive on other threads first). */
 fun esperar(segundos: Int = 10, listo: () -> Boolean) {
