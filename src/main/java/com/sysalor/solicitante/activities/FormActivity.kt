@@ -712,7 +712,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
                 val segundos:Int = ((fin.time.time - inicio.time.time) / 1000).toInt()
                 var tiempo_en_minutos = format(segundos.toFloat() / 60,4)
                 val duracion = tiempo_en_minutos.toFloat()
-                poligonoVM.updateDuracion(it.id,duracion)
+                poligonoDetalleVM.updateDuracion(it.id,duracion)
                 previo = it.created
             }
             sec++
