@@ -540,6 +540,16 @@ class RegistrosActivity : ToolBarActivity(){
                         .setPositiveButton("Si") { dialog, which ->
                             val progress_delete = progressDialog(this, R.string.com_title_delete, R.string.com_msj_delete, false)
                             progress_delete.show()
+                            // created is "yyyy-MM-dd HH:mm:ss", so as text it sorts in time order:
+                            // every record created before the day 7 days ago goes, with its alta
+                            // and its points.
+                            val limite = Calendar.getInstance()
+                            limite.add(Calendar.DAY_OF_MONTH, -7)
+                            poligonoVM.elementos.filter { it.created < fechaSiemple(limite) }.forEach { p ->
+                                poligonoDetalleVM.elementosDeElementoPrimario(p.id).forEach { poligonoDetalleVM.borrar(it.id) }
+                                poligonoAltaVM.elementosDeElementoPrimario(p.id)?.let { poligonoAltaVM.borrar(it.id) }
+                                poligonoVM.borrar(p.id)
+                            }
                             progress_delete.dismiss()
                         }
                         .show()

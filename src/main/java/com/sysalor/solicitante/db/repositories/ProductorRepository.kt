@@ -74,7 +74,7 @@ class ProductorRepository(application: Application){
         return futureResult.get()
     }
 
-    fun getElementForTypeAndId(notable_type: String, notable_id: Long): Productor{
+    fun getElementForTypeAndId(notable_type: String, notable_id: Long): Productor?{
         val futureResult = Executors.newSingleThreadExecutor().submit(Callable<Productor>
         {
             return@Callable if(dao != null){
