@@ -41,6 +41,7 @@ public class BackendServer {
     private final Map<Long, byte[]> firmas = new HashMap<>();
     private final JsonObject data;
     private HttpServer server;
+    private Thread guarda;
 
     private BackendServer(JsonObject data) {
         this.data = data;
@@ -50,9 +51,24 @@ public class BackendServer {
         try {
             String seed = Files.readString(Path.of("stubs/backend/seed.json"), UTF_8);
             BackendServer backend = new BackendServer(JsonParser.parseString(seed).getAsJsonObject());
-            backend.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            // Each Robolectric sandbox (e.g. a test class in another graphics mode) loads its own
+            // copy of this class, so a server another sandbox left on the port is found through
+            // its guard thread, by name, and stopped.
+            String nombre = "backend-stand-in-" + port;
+            for (Thread t : Thread.getAllStackTraces().keySet()) if (t.getName().equals(nombre)) detener(t);
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            backend.server = server;
             backend.server.createContext("/", backend::atender);
             backend.server.start();
+            backend.guarda = new Thread(() -> {
+                try {
+                    Thread.sleep(Long.MAX_VALUE);
+                } catch (InterruptedException e) {
+                    server.stop(0);
+                }
+            }, nombre);
+            backend.guarda.setDaemon(true);
+            backend.guarda.start();
             return backend;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -69,7 +85,16 @@ public class BackendServer {
     }
 
     public void stop() {
-        server.stop(0);
+        detener(guarda);
+    }
+
+    private static void detener(Thread guarda) {
+        guarda.interrupt();
+        try {
+            guarda.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public synchronized JsonObject data() {

@@ -50,8 +50,8 @@ class SolicitudFirmaRepository(application: Application)  {
     }
 
     /**
-     * This is not awaited and returns before the change is written, so an immediate getFirmaActiva
-     * may still see the previous state. Failures stay in the discarded Future.
+     * This blocks the caller until the change is written, so a signature saved right after it
+     * stays active.
      */
     fun getDesactivaFirmaActiva(id: Long){
         Executors.newSingleThreadExecutor().submit(Callable
@@ -60,6 +60,6 @@ class SolicitudFirmaRepository(application: Application)  {
                 dao!!.getDesactivaFirmaActiva(id)
             } else{}
 
-        })
+        }).get()
     }
 }
