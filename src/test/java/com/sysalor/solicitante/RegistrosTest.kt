@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import com.sysalor.solicitante.activities.FormCampoActivity
 import com.sysalor.solicitante.activities.RegistrosActivity
+import com.sysalor.solicitante.activities.FormActivity
+import com.sysalor.solicitante.databinding.ActivityFormBinding
 import com.sysalor.solicitante.databinding.ActivityRegistrosBinding
 import com.sysalor.solicitante.db.entities.Poligono
 import com.sysalor.solicitante.db.entities.PoligonoAlta
@@ -113,6 +115,14 @@ class RegistrosTest {
         val fila = vista.lvRegistros.getChildAt(1)
         assertEquals("Enviado", fila.findViewById<TextView>(R.id.list_pol_status).text.toString())
         assertEquals("4 puntos capturados", fila.findViewById<TextView>(R.id.list_pol_no_puntos).text.toString())
+
+        // Editar opens the new-field form on that polygon, with its points and data
+        tocar(registros, id).findViewById<View>(R.id.btn_dr_edit).performClick()
+        val edicion = siguiente(registros, FormActivity::class.java)
+        esperar { true }
+        val formEdicion = ActivityFormBinding.bind(contenido(edicion))
+        assertEquals(4, formEdicion.puntosPoligonos.formLvPuntosPol.adapter.count)
+        assertEquals("El Arrayán", formEdicion.formulario.formEtCampo.text.toString())
 
         // an unfinished one of an existing campo only offers Terminar, which opens that campo's form
         val sinTerminar = tocar(registros, otro)
