@@ -82,6 +82,14 @@ class AltaCampoTest {
         assertEquals(1, mapa().polygons.size)
         assertEquals(5, mapa().polygons[0].points.size)
 
+        // tapping a point asks, then deletes it and renumbers the rest
+        val lista = vista.puntosPoligonos.formLvPuntosPol
+        lista.performItemClick(lista.adapter.getView(1, null, lista), 1, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
+        esperar { true }
+        esperar { vista.formaLblMapInfoPuntos.text.toString() == "3 puntos" }
+        assertEquals(listOf(1L, 2L, 3L), enHilo { it.poligonoDetalleDao().getAllElements() }.map { it.secuencial_detalle })
+
         vista.btnChangeCampo.performClick()
         esperar { true }
         val campo = vista.formulario
@@ -109,7 +117,7 @@ class AltaCampoTest {
         val registros = Backend.server!!.data().getAsJsonArray("registros")
         assertEquals(1, registros.size())
         val registro = registros[0].asJsonObject
-        assertEquals(4, registro.getAsJsonArray("puntos").size())
+        assertEquals(3, registro.getAsJsonArray("puntos").size())
         assertEquals("La Loma", registro.getAsJsonArray("campo_info")[0].asJsonObject.get("nombre_campo").asString)
         assertEquals("2024-04-09", registro.getAsJsonArray("campo_info")[0].asJsonObject.get("fecha_siembra").asString)
         assertTrue(enHilo { it.poligonoDetalleDao().getAllElements() }.all { it.status == 1 })

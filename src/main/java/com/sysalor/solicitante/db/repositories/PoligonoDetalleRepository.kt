@@ -69,7 +69,7 @@ class PoligonoDetalleRepository(application: Application) {
             null
         }
 
-        Executors.newSingleThreadExecutor().submit(callable)
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     @WorkerThread
