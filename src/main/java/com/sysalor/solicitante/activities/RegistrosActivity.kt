@@ -545,7 +545,8 @@ class RegistrosActivity : ToolBarActivity(){
                             // and its points.
                             val limite = Calendar.getInstance()
                             limite.add(Calendar.DAY_OF_MONTH, -7)
-                            poligonoVM.elementos.filter { it.created < fechaSiemple(limite) }.forEach { p ->
+                            val desde = fechaSiemple(limite)
+                            poligonoVM.elementos.filter { it.created < desde }.forEach { p ->
                                 poligonoDetalleVM.elementosDeElementoPrimario(p.id).forEach { poligonoDetalleVM.borrar(it.id) }
                                 poligonoAltaVM.elementosDeElementoPrimario(p.id)?.let { poligonoAltaVM.borrar(it.id) }
                                 poligonoVM.borrar(p.id)
