@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Context
-import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
@@ -43,17 +42,10 @@ class AltaCampoTest {
 
     private fun gps() = shadowOf(form.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
 
-    private fun fix(lat: Double, lon: Double, precision: Float) {
-        gps().simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lon; accuracy = precision; time = System.currentTimeMillis()
-        })
-        esperar { true }
-    }
-
     private fun tresPuntos() {
-        fix(20.6700, -103.3500, 5f); vista.formFabAddPoint.performClick()
-        fix(20.6710, -103.3500, 8f); vista.formFabAddPoint.performClick()
-        fix(20.6710, -103.3490, 12f); vista.formFabAddPoint.performClick()
+        fix(form, 20.6700, -103.3500, 5f); vista.formFabAddPoint.performClick()
+        fix(form, 20.6710, -103.3500, 8f); vista.formFabAddPoint.performClick()
+        fix(form, 20.6710, -103.3490, 12f); vista.formFabAddPoint.performClick()
         esperar { true }
     }
 
@@ -71,7 +63,7 @@ class AltaCampoTest {
 
     @Test
     fun unCampoNuevoSeCapturaSeGuardaYSeEnvia() {
-        fix(20.6700, -103.3500, 5f)
+        fix(form, 20.6700, -103.3500, 5f)
         vista.formFabAddPoint.performClick()
         esperar { true }
         assertEquals(1, mapa().markers.size)
@@ -161,13 +153,13 @@ class AltaCampoTest {
 
     @Test
     fun soloSeGuardanPuntosConBuenaPrecision() {
-        fix(20.6700, -103.3500, 45f)
+        fix(form, 20.6700, -103.3500, 45f)
         vista.formFabAddPoint.performClick()
         toastEs(R.string.form_lbl_info_espera)
         assertEquals(0, poligonos().size)
 
         vista.formFabStarTrack.performClick()
-        fix(20.6700, -103.3500, 25f)
+        fix(form, 20.6700, -103.3500, 25f)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(1, enHilo { it.poligonoDetalleDao().getAllElements() }.size)
         vista.formFabStopTrack.performClick()

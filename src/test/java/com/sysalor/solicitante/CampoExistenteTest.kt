@@ -3,7 +3,6 @@ package com.sysalor.solicitante
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
-import android.location.Location
 import android.net.ConnectivityManager
 import android.location.LocationManager
 import android.view.View
@@ -33,15 +32,6 @@ class CampoExistenteTest {
         val catalogos = descargarCatalogos(entrar())
         catalogos.onSupportNavigateUp()
         tablero = siguiente(catalogos, MainActivity::class.java)
-    }
-
-    private fun fix(actividad: Context, lat: Double, lon: Double, precision: Float) {
-        val gps = shadowOf(actividad.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        gps.setLocationEnabled(true)
-        gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lon; accuracy = precision; time = System.currentTimeMillis()
-        })
-        esperar { true }
     }
 
     private fun cercanas(): ListView? {

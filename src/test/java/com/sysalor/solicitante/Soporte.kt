@@ -2,6 +2,9 @@ package com.sysalor.solicitante
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -107,6 +110,16 @@ fun <T> enHilo(consulta: (AppDataBase) -> T): T =
     Executors.newSingleThreadExecutor().submit(Callable {
         consulta(AppDataBase.getInstance(RuntimeEnvironment.getApplication()))
     }).get()
+
+/** The GPS, switched on, reports a fix at [lat], [lon] within [precision] metres. */
+fun fix(contexto: Context, lat: Double, lon: Double, precision: Float) {
+    val gps = shadowOf(contexto.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+    gps.setLocationEnabled(true)
+    gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = lat; longitude = lon; accuracy = precision; time = System.currentTimeMillis()
+    })
+    esperar { true }
+}
 
 /** Runs the main looper until [listo] holds (network replies arrive on other threads first). */
 fun esperar(segundos: Int = 10, listo: () -> Boolean) {
