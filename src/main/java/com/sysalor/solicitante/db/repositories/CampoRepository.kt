@@ -32,12 +32,12 @@ class CampoRepository(application: Application) {
     }
 
     /**
-     * Returns before the table is emptied, so later calls may run first.
+     * Returns once the table is emptied, so later calls run after it.
      */
     fun truncate() {
         Executors.newSingleThreadExecutor().submit(Callable {
             dao?.truncateTable()
-        })
+        }).get()
     }
 
     fun getElementos(): LiveData<List<Campo>> {

@@ -33,12 +33,12 @@ class CultivoRepository(application: Application){
     }
 
     /**
-     * Nothing waits for this task, so following inserts or reads can run before it.
+     * Waits for the delete, so following inserts or reads run after it.
      */
     fun truncate() {
         Executors.newSingleThreadExecutor().submit(Callable {
             dao?.truncateTable()
-        })
+        }).get()
     }
 
 

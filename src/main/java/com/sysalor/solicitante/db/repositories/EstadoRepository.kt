@@ -32,13 +32,12 @@ class EstadoRepository(application: Application) {
      }
 
      /**
-      * Fire-and-forget: the method returns before the delete runs, with no ordering against other
-      * calls.
+      * Waits for the delete, so it is ordered before the calls that follow.
       */
      fun truncate() {
          Executors.newSingleThreadExecutor().submit(Callable {
              dao?.truncateTable()
-         })
+         }).get()
      }
 
 

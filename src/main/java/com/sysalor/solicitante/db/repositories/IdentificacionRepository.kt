@@ -32,8 +32,8 @@ class IdentificacionRepository( application: Application) {
 
     fun truncate() {
         val insertAsyncTask = Callable { dao?.truncateTable() }
-        // Returns without waiting, so a read issued right after may still see the old rows.
-        Executors.newSingleThreadExecutor().submit(insertAsyncTask)
+        // Waits for the delete, so a read issued right after sees the emptied table.
+        Executors.newSingleThreadExecutor().submit(insertAsyncTask).get()
     }
 
     fun getElementos(): LiveData<List<Identificacion>> {

@@ -31,8 +31,8 @@ class MunicipioRepository(application: Application) {
 
     fun truncate() {
         val insertAsyncTask = Callable { dao?.truncateTable() }
-        // Does not wait for the delete, so later reads can still return rows that are about to go.
-        Executors.newSingleThreadExecutor().submit(insertAsyncTask)
+        // Waits for the delete, so later reads no longer see the old rows.
+        Executors.newSingleThreadExecutor().submit(insertAsyncTask).get()
     }
 
     fun getElementos(): LiveData<List<Municipio>> {

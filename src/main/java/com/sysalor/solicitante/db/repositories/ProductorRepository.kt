@@ -29,8 +29,7 @@ class ProductorRepository(application: Application){
     }
 
     /**
-     * This is not awaited. A following insertar runs on its own executor and may complete before
-     * the truncate does.
+     * Waits for the delete, so a following insertar runs after it.
      */
     fun truncate(){
         Executors.newSingleThreadExecutor().submit(Callable
@@ -38,7 +37,7 @@ class ProductorRepository(application: Application){
             if(dao != null){
                 dao!!.truncateTable()
             } else{ null }
-        })
+        }).get()
     }
 
     /**

@@ -34,13 +34,12 @@ class VariedadRepository (application: Application) {
     ).get()
 
     fun truncate() {
-        // Not awaited, so this returns before the table is cleared and a read right after may
-        // still see old rows.
+        // Awaited, so the table is cleared before this returns.
         Executors.newSingleThreadExecutor().submit(
             Callable {
                 dao?.truncateTable()
             }
-        )
+        ).get()
     }
 
     fun getElementos(): LiveData<List<Variedad>> =
