@@ -324,6 +324,16 @@ class MainActivity : ToolBarActivity(), LocationListener {
     override fun onStatusChanged(p0: String?, p1: Int, p2: Bundle?) {
     }
 
+    /**
+     * Opening a section clears this activity from the task: GPS updates stop and the loading
+     * dialog goes with it.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        locationManager.removeUpdates(this)
+        progress_caragr_form.dismiss()
+    }
+
     private fun permisos() {
         val PERMISSIONS = arrayOf<String>(
             Manifest.permission.ACCESS_FINE_LOCATION,

@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -104,6 +105,7 @@ class AltaCampoTest {
         campo.formIbCoordenadas.performClick()
         assertEquals("20.671000, -103.349000", campo.formEtCoordenadas.text.toString())
 
+        vista.formFabStarTrack.performClick()
         guardarYConfirmar()
         esperar { poligonos().all { it.status == 1 } }
         val registros = Backend.server!!.data().getAsJsonArray("registros")
@@ -114,6 +116,9 @@ class AltaCampoTest {
         assertEquals("2024-04-09", registro.getAsJsonArray("campo_info")[0].asJsonObject.get("fecha_siembra").asString)
         assertTrue(enHilo { it.poligonoDetalleDao().getAllElements() }.all { it.status == 1 })
         assertEquals(MainActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+        // the automatic capture left running ended with the save
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(3, enHilo { it.poligonoDetalleDao().getAllElements() }.size)
     }
 
     @Test
@@ -165,6 +170,24 @@ class AltaCampoTest {
         vista.formFabStopTrack.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(1, enHilo { it.poligonoDetalleDao().getAllElements() }.size)
+
+        // deleting the only point leaves the form without points
+        val lista = vista.puntosPoligonos.formLvPuntosPol
+        lista.performItemClick(lista.adapter.getView(0, null, lista), 0, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
+        esperar { true }
+        assertEquals(0, enHilo { it.poligonoDetalleDao().getAllElements() }.size)
+        assertEquals(View.VISIBLE, vista.puntosPoligonos.DivFormNoPoints.visibility)
+
+        // a form left with its automatic capture running stops capturing and GPS once destroyed
+        val otro = Robolectric.buildActivity(FormActivity::class.java).setup()
+        val suGps = shadowOf(otro.get().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        ActivityFormBinding.bind(contenido(otro.get())).formFabStarTrack.performClick()
+        fix(otro.get(), 20.6700, -103.3500, 5f)
+        otro.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(0, enHilo { it.poligonoDetalleDao().getAllElements() }.size)
+        assertFalse(otro.get() in suGps.locationUpdateListeners)
 
         gps().setLocationEnabled(false)
         vista.formFabAddPoint.performClick()

@@ -10,6 +10,7 @@ import com.sysalor.solicitante.db.entities.PoligonoDetalle
 import com.sysalor.solicitante.util.fechaHoraSiemple
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,5 +78,20 @@ class MapaTest {
             .all { resumen.findViewById<View>(it).visibility == View.GONE })
         resumen.findViewById<View>(R.id.ivCloseDialogResumen).performClick()
         assertFalse(resumen.isShowing)
+    }
+
+    @Test
+    fun unaCapturaAunSinPuntosNoImpideAbrirElMapa() {
+        val tablero = entrar()
+        enHilo { db ->
+            val creado = fechaHoraSiemple(Calendar.getInstance())
+            db.poligonoDao().insert(Poligono("-----", "Los Pinos", 20.64, -103.35, 5.0, 0f, 0, 0f, 3, creado, creado, creado))
+        }
+        tablero.findViewById<View>(R.id.dash_cw_map).performClick()
+        val mapa = siguiente(tablero, MapActivity::class.java)
+        esperar { true }
+        val mapaGoogle = (mapa.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map!!
+        assertTrue(mapaGoogle.polygons.isEmpty())
+        assertNull(mapaGoogle.lastCameraUpdate.bounds)
     }
 }

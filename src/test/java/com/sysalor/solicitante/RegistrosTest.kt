@@ -33,7 +33,7 @@ class RegistrosTest {
         inicio()
     }
 
-    /** A field as the new-field form leaves it: polygon, alta and four points; returns its id. */
+    /** A field as the new-field form leaves it: polygon, alta and four points taken 90 s apart; returns its id. */
     private fun campoGuardado(nombre: String, status: Int, haceDias: Int = 0, campoId: Long = 0L): Long = enHilo { db ->
         val dia = Calendar.getInstance()
         dia.add(Calendar.DAY_OF_MONTH, -haceDias)
@@ -43,7 +43,8 @@ class RegistrosTest {
         db.poligonoAltaDao().insert(PoligonoAlta(id, 1, 1, "App\\Models\\PersonaFisica", 501, nombre, "JOSÉ HERNÁNDEZ RAMÍREZ",
             "HERJ750312", 1, "2019-06-15", 4.5f, 20.67, -103.35, 5.0, 14, 1, false, campoId, status, creado, creado, creado))
         for (i in 0..3) db.poligonoDetalleDao().insert(PoligonoDetalle(id, i + 1L, 20.67 + (i / 2) * 0.001,
-            -103.35 + ((i + 1) % 4 / 2) * 0.001, 5.0, 0f, if (status == 1) 1 else 2, creado, creado, creado))
+            -103.35 + ((i + 1) % 4 / 2) * 0.001, 5.0, 0f, if (status == 1) 1 else 2,
+            fechaHoraSiemple((dia.clone() as Calendar).apply { add(Calendar.SECOND, 90 * i) }), creado, creado))
         id
     }
 
@@ -123,6 +124,8 @@ class RegistrosTest {
         val formEdicion = ActivityFormBinding.bind(contenido(edicion))
         assertEquals(4, formEdicion.puntosPoligonos.formLvPuntosPol.adapter.count)
         assertEquals("El Arrayán", formEdicion.formulario.formEtCampo.text.toString())
+        // each point keeps its minutes since the one before
+        esperar { enHilo { it.poligonoDetalleDao().getOrderedElements(id) }.map { it.duracion } == listOf(0f, 1.5f, 1.5f, 1.5f) }
 
         // an unfinished one of an existing campo only offers Terminar, which opens that campo's form
         val sinTerminar = tocar(registros, otro)

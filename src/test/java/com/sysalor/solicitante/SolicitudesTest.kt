@@ -1,5 +1,6 @@
 package com.sysalor.solicitante
 
+import android.app.ProgressDialog
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -79,6 +80,8 @@ class SolicitudesTest {
 
         vista.etCatalogoBuscar.setText("JOYA")
         assertEquals(listOf("SOL-2024-0102"), folios(lista))
+        vista.etCatalogoBuscar.setText("joya")
+        assertEquals(listOf("SOL-2024-0102"), folios(lista))
         assertEquals("2", vista.tvCatalogoNum.text.toString())
         vista.etCatalogoBuscar.setText("")
         assertEquals(2, vista.lvSolicitudes.adapter.count)
@@ -96,10 +99,23 @@ class SolicitudesTest {
         assertEquals(SolicitudInfoActivity::class.java.name, intento.component!!.className)
         assertEquals(101L, intento.getLongExtra("solicitud_id", 0))
 
+        // no reply from the backend: the list of the tab shown before goes, and a search finds nothing
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        Backend.server!!.stop()
+        vista.btnRechazadas.performClick()
+        esperar { ShadowDialog.getLatestDialog() !is ProgressDialog }
+        val fallo = ShadowDialog.getLatestDialog()
+        assertEquals(lista.getString(R.string.com_msj_NoConInt), fallo.findViewById<TextView>(android.R.id.message).text.toString())
+        assertNull(vista.lvSolicitudes.adapter)
+        assertEquals("0", vista.tvCatalogoNum.text.toString())
+        vista.etCatalogoBuscar.setText("joya")
+        fallo.dismiss()
+
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         shadowOf(lista.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         vista.btnAceptadas.performClick()
         esperar { true }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         val aviso = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
         assertEquals(lista.getString(R.string.com_msj_NoConInt), aviso.text.toString())
     }
@@ -121,8 +137,11 @@ class SolicitudesTest {
         val opciones = (0 until campos.formSolSpCampo.adapter.count)
             .map { (campos.formSolSpCampo.adapter.getItem(it) as CamposResponse).nombre_campo }
         assertEquals(listOf("Seleccione un campo", "El Arrayán", "La Joya", "Los Mangos"), opciones)
+        // a selection reported without its row's view, as after the screen is recreated
+        campos.formSolSpCampo.onItemSelectedListener!!.onItemSelected(campos.formSolSpCampo, null, 1, 1)
+        assertEquals("JALISCO", campos.formSolEtEstado.text.toString())
         campos.formSolSpCampo.setSelection(3, false)
-        esperar { campos.formSolEtEstado.text.isNotEmpty() }
+        esperar { campos.formSolEtMunicipio.text.toString() == "ZAPOPAN" }
         assertEquals("JALISCO", campos.formSolEtEstado.text.toString())
         assertEquals("ZAPOPAN", campos.formSolEtMunicipio.text.toString())
         campos.formSolEtTelefono.setText("3387654321")

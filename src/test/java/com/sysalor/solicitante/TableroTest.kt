@@ -2,6 +2,7 @@ package com.sysalor.solicitante
 
 import android.app.Dialog
 import android.content.Context
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.view.KeyEvent
 import android.view.View
@@ -14,9 +15,12 @@ import com.sysalor.solicitante.app.preferences
 import com.sysalor.solicitante.databinding.ActivityCatalogosBinding
 import com.sysalor.solicitante.models.Catalogo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -99,5 +103,13 @@ class TableroTest {
         val otroTablero = siguiente(catalogos, MainActivity::class.java)
         otroTablero.findViewById<View>(R.id.dash_cw_new_filed).performClick()
         siguiente(otroTablero, FormActivity::class.java)
+
+        // the section's clear-task launch destroys the dashboard, and its GPS updates end with it
+        val controlador = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val gps = shadowOf(controlador.get().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        assertTrue(controlador.get() in gps.locationUpdateListeners)
+        controlador.get().findViewById<View>(R.id.dash_cw_new_filed).performClick()
+        controlador.destroy()
+        assertFalse(controlador.get() in gps.locationUpdateListeners)
     }
 }

@@ -558,6 +558,9 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
                             Utileria().enviarActividad(application,this@FormActivity,poligono_id)
                         }
                         pross.dismiss()
+                        // A running automatic capture ends with the save, so no point is added to
+                        // the saved polygon.
+                        if(::mHandler.isInitialized) mHandler.removeCallbacks(mRunnable)
                         var intent = Intent(this@FormActivity, MainActivity::class.java)
                         startActivity(intent)
                     }
@@ -966,16 +969,24 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
             return false
         }
     }
+    // Leaving the form ends GPS updates and any automatic capture still running.
+    override fun onDestroy() {
+        super.onDestroy()
+        locationManager.removeUpdates(this)
+        if(::mHandler.isInitialized) mHandler.removeCallbacks(mRunnable)
+    }
     // Eliminar punto
     private fun procesoEliminarPunto(p_id:Long){
         // Reads the remaining points again so obtenerResumen renumbers them and the list reflects
-        // the deletion.
+        // the deletion. With no point left there is nothing to summarise.
         var pro = progressDialog(this,R.string.com_title_espere,R.string.com_msj_delete_punto,false)
         pro.show()
         poligonoDetalleVM.borrar(p_id)
         mMap.clear()
         puntos = poligonoDetalleVM.elementosDeElementoPrimario(poligono_id)
-        obtenerResumen(puntos)
+        if(puntos.isNotEmpty()){
+            obtenerResumen(puntos)
+        }
         generarListView()
         pro.dismiss()
         toast(this,"Punto eliminado",1,true)

@@ -436,6 +436,12 @@ class FormCampoActivity : ToolBarActivity(), LocationListener, OnMapReadyCallbac
         mostrarPuntos()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        locationManager.removeUpdates(this)
+        mHandler.removeCallbacks(mRunnable)
+    }
+
     private fun procesoEliminarPunto(p_id: Long) {
         poligonoDetalleVM.borrar(p_id)
         mMap.clear()

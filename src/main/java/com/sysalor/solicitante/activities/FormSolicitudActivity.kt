@@ -22,6 +22,7 @@ import com.sysalor.solicitante.models.CamposResponse
 import com.sysalor.solicitante.models.StoreReposnse
 import com.sysalor.solicitante.util.PhoneNumberTextWatcher
 import com.sysalor.solicitante.util.ToolBarActivity
+import com.sysalor.solicitante.util.alertDialog
 import com.sysalor.solicitante.util.progressDialog
 import com.sysalor.solicitante.util.toast
 import retrofit2.Call
@@ -80,7 +81,7 @@ class FormSolicitudActivity : ToolBarActivity() {
 
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -192,6 +193,7 @@ class FormSolicitudActivity : ToolBarActivity() {
             services.getCampos(preferences.user_id).enqueue(object : Callback<List<CamposResponse>>{
                 override fun onFailure(call: Call<List<CamposResponse>>, t: Throwable) {
                     progress.dismiss()
+                    alertDialog(this@FormSolicitudActivity, R.string.com_title_atencion, R.string.com_msj_NoConInt).show()
                 }
 
                 override fun onResponse(
@@ -261,6 +263,7 @@ class FormSolicitudActivity : ToolBarActivity() {
 
                 override fun onFailure(call: Call<StoreReposnse>, t: Throwable) {
                     progressStore.dismiss()
+                    toast(this@FormSolicitudActivity, R.string.com_msj_error_envio)
                 }
             })
         }catch (ex: Exception){

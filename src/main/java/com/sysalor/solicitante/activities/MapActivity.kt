@@ -98,12 +98,15 @@ class MapActivity : ToolBarActivity(), OnMapReadyCallback {
             pnts.forEach{
                 bounds = bounds.include(it)
             }
-            // LatLngBounds.Builder.build() throws if no point was included, so at least one
-            // polygon must have detail points when the list is not empty.
-            val cu = bounds.build()
-            // newLatLngBounds with padding needs the map to have been laid out, which is why this
-            // runs from the map-loaded callback and the filter button rather than from onCreate.
-            mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(cu, 0))
+            // LatLngBounds.Builder.build() throws if no point was included, so the camera only
+            // moves once some polygon has detail points.
+            if(pnts.isNotEmpty()){
+                val cu = bounds.build()
+                // newLatLngBounds with padding needs the map to have been laid out, which is why
+                // this runs from the map-loaded callback and the filter button rather than from
+                // onCreate.
+                mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(cu, 0))
+            }
         }
     }
     

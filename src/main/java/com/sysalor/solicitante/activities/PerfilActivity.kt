@@ -141,6 +141,7 @@ class PerfilActivity : ToolBarActivity() {
         val intent = Intent(this, LogActivity::class.java)
         intent.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        progress.dismiss()
         startActivity(intent)
     }
 

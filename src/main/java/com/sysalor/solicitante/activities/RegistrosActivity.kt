@@ -488,8 +488,11 @@ class RegistrosActivity : ToolBarActivity(){
                                     progress.dismiss()
                                 }
                             } else {
-                                // An unsuccessful response is only logged here; no toast is shown.
+                                // An unsuccessful response is logged and told: 401 as in the
+                                // single send, any other code as a failed send.
                                 Log.e("Error", "Error al obtener los catálogos.")
+                                toast(if (response.code() == 401) R.string.log_lbl_msj_no_access else R.string.com_msj_error_envio, Toast.LENGTH_LONG, true)
+                                progress.dismiss()
                             }
                         }
                     })

@@ -303,6 +303,7 @@ class SolicitudInfoActivity : ToolBarActivity() {
             call.enqueue(object : Callback<SolicitudInfo> {
                 override fun onFailure(call: Call<SolicitudInfo>, t: Throwable) {
                     progress.dismiss()
+                    toast(this@SolicitudInfoActivity, R.string.com_msj_error_envio)
                 }
 
                 override fun onResponse(

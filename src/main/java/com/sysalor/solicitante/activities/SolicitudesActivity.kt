@@ -80,9 +80,10 @@ class SolicitudesActivity : ToolBarActivity() {
                 if (s.toString().isEmpty()){
                     hideKeyboard()
                 }
-                val huertaFilter = filtro(s.toString())
-                // The adapter is created only in a successful load response.
-                adapter!!.filter(s.toString(),huertaFilter)
+                val huertaFilter = filtro(s.toString().uppercase(Locale.ROOT))
+                // The adapter is created only in a successful load response; before one there is
+                // no list to filter.
+                adapter?.filter(s.toString(),huertaFilter)
             }
 
         })
@@ -237,6 +238,13 @@ class SolicitudesActivity : ToolBarActivity() {
 
                 override fun onFailure(call: Call<List<Solicitud>>, t: Throwable) {
                     progress.dismiss()
+                    // The list of the tab shown before is cleared, so it is not taken for this
+                    // tab's list.
+                    solicitudes = emptyList()
+                    adapter = null
+                    binding.lvSolicitudes.adapter = null
+                    binding.tvCatalogoNum.text = "0"
+                    alertDialog(this@SolicitudesActivity, R.string.com_title_atencion, R.string.com_msj_NoConInt).show()
                 }
             })
         } catch (e: Exception) {
@@ -247,8 +255,8 @@ class SolicitudesActivity : ToolBarActivity() {
     //    Filtro, buscador de solicitudes
     private fun filtro(text: String): List<Solicitud> {
         // Fields are upper-cased with Locale.ROOT so matching does not depend on the device
-        // language. A request matches if any field contains the text. A null no_inscripcion never
-        // matches.
+        // language; the caller upper-cases the text the same way. A request matches if any field
+        // contains the text. A null no_inscripcion never matches.
         val filteredList: MutableList<Solicitud> = ArrayList()
         for (variedad in solicitudes) {
             val folio = variedad.folio.uppercase(Locale.ROOT)
