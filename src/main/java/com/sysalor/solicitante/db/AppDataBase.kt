@@ -86,7 +86,7 @@ abstract class AppDataBase : RoomDatabase() {
 
             if (INSTANCE == null) {
                 synchronized(this) {
-                    INSTANCE = Room.databaseBuilder(
+                    INSTANCE = INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         AppDataBase::class.java,
                         DATABASE_NAME

@@ -47,7 +47,7 @@ interface ProductorDao {
      * PoligonoAlta.
      */
     @Query("SELECT * FROM "+ Productor.TABLE_NAME +" WHERE notable_type =:notable_type AND notable_id = :notable_id")
-    fun getElementForTypeAndId(notable_type: String, notable_id: Long): Productor
+    fun getElementForTypeAndId(notable_type: String, notable_id: Long): Productor?
 
 
 

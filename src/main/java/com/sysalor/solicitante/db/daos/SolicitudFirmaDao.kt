@@ -22,16 +22,17 @@ interface SolicitudFirmaDao {
 
 
     /**
-     * An active signature is one with enviado = 0 for the given request.
+     * An active signature is one with status = 1 for the given request; null when there is none.
      */
-    @Query("SELECT * FROM "+ SolicitudFirma.TABLE_NAME +" WHERE solicitud_id =:solicitud_id AND enviado=0")
-    fun getFirmaActiva(solicitud_id: Long): SolicitudFirma
+    @Query("SELECT * FROM "+ SolicitudFirma.TABLE_NAME +" WHERE solicitud_id =:solicitud_id AND status=1")
+    fun getFirmaActiva(solicitud_id: Long): SolicitudFirma?
 
 
     /**
-     * Marks every signature of the request as sent, so getFirmaActiva then finds none for it.
+     * Deactivates the request's active signature (status 1 becomes 0), so getFirmaActiva then
+     * finds none for it.
      */
-    @Query("UPDATE "+ SolicitudFirma.TABLE_NAME +" SET enviado=1 WHERE solicitud_id =:solicitud_id" )
+    @Query("UPDATE "+ SolicitudFirma.TABLE_NAME +" SET status=0 WHERE solicitud_id =:solicitud_id AND status=1" )
     fun getDesactivaFirmaActiva(solicitud_id: Long)
 
 }

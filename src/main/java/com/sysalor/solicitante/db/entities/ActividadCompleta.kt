@@ -23,11 +23,11 @@ class ActividadCompleta {
     var modified: String? =null
 
     /**
-     * Both relations use the polygon id as the value of element_principal_id in the child tables.
+     * Both relations use the polygon id as the value of poligono_id in the child tables.
      */
-    @Relation(parentColumn = "id", entityColumn = "element_principal_id")
+    @Relation(parentColumn = "id", entityColumn = "poligono_id")
     var puntos: List<PoligonoDetalle>? =null
-    @Relation(parentColumn = "id", entityColumn = "element_principal_id")
+    @Relation(parentColumn = "id", entityColumn = "poligono_id")
     var campo_info:List<PoligonoAlta>? =null
 
 

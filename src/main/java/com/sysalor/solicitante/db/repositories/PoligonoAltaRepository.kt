@@ -150,9 +150,8 @@ class PoligonoAltaRepository (application: Application) {
     }
 
     /**
-     * This and the setters below return before the write runs, and DAO errors never reach the
-     * caller. Two quick updates to the same row run on different executors, so they may finish in
-     * either order.
+     * This and the setters below wait for their write, so two quick updates to the same row land
+     * in the order they were made.
      */
     @WorkerThread
     fun updateCoordenadas(id: Long, newLat: Double, newLon: Double) {
@@ -162,7 +161,7 @@ class PoligonoAltaRepository (application: Application) {
             }
         }
 
-        Executors.newSingleThreadExecutor().submit(callable)
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     @WorkerThread
@@ -173,7 +172,7 @@ class PoligonoAltaRepository (application: Application) {
             }
         }
 
-        Executors.newSingleThreadExecutor().submit(callable)
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     @WorkerThread
@@ -184,7 +183,7 @@ class PoligonoAltaRepository (application: Application) {
             }
         }
 
-        Executors.newSingleThreadExecutor().submit(callable)
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     @WorkerThread
@@ -195,7 +194,7 @@ class PoligonoAltaRepository (application: Application) {
             }
         }
 
-        Executors.newSingleThreadExecutor().submit(callable)
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     @WorkerThread
@@ -206,7 +205,7 @@ class PoligonoAltaRepository (application: Application) {
             }
         }
 
-        Executors.newSingleThreadExecutor().submit(callable)
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     @WorkerThread
@@ -217,7 +216,7 @@ class PoligonoAltaRepository (application: Application) {
             }
         }
 
-        Executors.newSingleThreadExecutor().submit(callable)
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     @WorkerThread
@@ -228,7 +227,7 @@ class PoligonoAltaRepository (application: Application) {
             }
         }
 
-        Executors.newSingleThreadExecutor().submit(callable)
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     @WorkerThread
@@ -239,7 +238,7 @@ class PoligonoAltaRepository (application: Application) {
             }
         }
 
-        Executors.newSingleThreadExecutor().submit(callable)
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     @WorkerThread
@@ -250,7 +249,7 @@ class PoligonoAltaRepository (application: Application) {
             }
         }
 
-        Executors.newSingleThreadExecutor().submit(callable)
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     @WorkerThread
@@ -261,7 +260,7 @@ class PoligonoAltaRepository (application: Application) {
             }
         }
 
-        Executors.newSingleThreadExecutor().submit(callable)
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     @WorkerThread
@@ -272,7 +271,7 @@ class PoligonoAltaRepository (application: Application) {
             }
         }
 
-        Executors.newSingleThreadExecutor().submit(callable)
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     @WorkerThread
@@ -283,7 +282,7 @@ class PoligonoAltaRepository (application: Application) {
             }
         }
 
-        Executors.newSingleThreadExecutor().submit(callable)
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     @WorkerThread
@@ -294,7 +293,7 @@ class PoligonoAltaRepository (application: Application) {
             }
         }
 
-        Executors.newSingleThreadExecutor().submit(callable)
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     /**

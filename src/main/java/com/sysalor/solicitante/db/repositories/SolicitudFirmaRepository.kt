@@ -32,7 +32,7 @@ class SolicitudFirmaRepository(application: Application)  {
             if(dao != null){
                 dao!!.truncateTable()
             } else{ null }
-        })
+        }).get()
     }
 
     /**
