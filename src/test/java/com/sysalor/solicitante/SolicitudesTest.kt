@@ -99,7 +99,7 @@ class SolicitudesTest {
         assertEquals(SolicitudInfoActivity::class.java.name, intento.component!!.className)
         assertEquals(101L, intento.getLongExtra("solicitud_id", 0))
 
-        // no reply from the backend: the list of the tab shown before goes, and a search finds nothing
+        // no reply from the backend: the list of the tab shown before goes, and a search still does not fail
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         Backend.server!!.stop()
         vista.btnRechazadas.performClick()
