@@ -201,7 +201,7 @@ class MainActivity : ToolBarActivity(), LocationListener {
                             )!!.show()
 
 
-                        } else toast(this, R.string.form_lbl_info_espera, 1, true)
+                        } else toast(this, R.string.form_lbl_info_espera, Toast.LENGTH_LONG, true)
                     } else alertDialog(this, R.string.com_title_atencion, R.string.com_msj_NoGPS)!!.show()
                 } else alertDialog(this, R.string.com_title_atencion, R.string.com_msj_NoUbicaciones)!!.show()
 

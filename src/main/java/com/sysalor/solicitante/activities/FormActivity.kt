@@ -17,6 +17,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProviders
 import com.sysalor.solicitante.MainActivity
@@ -345,7 +346,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
                 if(accuracyNetwork <= presicion_permitida){
                     guardaPunto()
                 }else{
-                    toast(this,R.string.form_lbl_info_espera,1,true)
+                    toast(this,R.string.form_lbl_info_espera,Toast.LENGTH_LONG,true)
                 }
             }else{
                 alertDialog(this,R.string.com_title_atencion,R.string.com_msj_NoGPS).show()
@@ -354,7 +355,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
         // Only the stop button stays visible while the timer runs, so manual and automatic capture
         // do not overlap.
         binding.formFabStarTrack.setOnClickListener {
-            toast(this,"Iniciando proceso automático",1,true)
+            toast(this,"Iniciando proceso automático",Toast.LENGTH_LONG,true)
             binding.formFabStarTrack.visibility = View.GONE
             binding.formFabAddPoint.visibility = View.GONE
             binding.formFabStopTrack.visibility = View.VISIBLE
@@ -363,7 +364,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
         // The runnable reposts itself, so removing it from the handler is what ends the loop.
         binding.formFabStopTrack.setOnClickListener {
             mHandler.removeCallbacks(mRunnable)
-            toast(this,"Proceso automático detenido",1,true)
+            toast(this,"Proceso automático detenido",Toast.LENGTH_LONG,true)
             binding.formFabStarTrack.visibility = View.VISIBLE
             binding.formFabAddPoint.visibility = View.VISIBLE
             binding.formFabStopTrack.visibility = View.GONE
@@ -408,9 +409,9 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
                         poligonoVM.updateCoordenadas(poligono_id,latitud,longitud)
                         poligonoAltaVM.updateCoordenadas(poligono_alta_id,latitud,longitud)
                     }
-                    toast(this,R.string.form_lbl_info_coordenadas_obtenidas,1,true)
+                    toast(this,R.string.form_lbl_info_coordenadas_obtenidas,Toast.LENGTH_LONG,true)
                 }else{
-                    toast(this,R.string.form_lbl_info_espera,1,true)
+                    toast(this,R.string.form_lbl_info_espera,Toast.LENGTH_LONG,true)
                 }
             }else{
                 alertDialog(this,R.string.com_title_atencion,R.string.com_msj_NoGPS).show()
@@ -504,35 +505,35 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
             // unset planting date, so it counts as missing.
             var countPoints = poligonoDetalleVM.elementosDeElementoPrimario(poligono_id)
             if(countPoints.size<3){
-                toast(this,R.string.form_val_msj_no_poligono,1,true)
+                toast(this,R.string.form_val_msj_no_poligono,Toast.LENGTH_LONG,true)
             }else if(cultivo_id == 0L){
-                toast(this,R.string.form_val_msj_cultivo,1,true)
+                toast(this,R.string.form_val_msj_cultivo,Toast.LENGTH_LONG,true)
             }else if(variedad_id == 0L){
-                toast(this,R.string.form_val_msj_variedad,1,true)
+                toast(this,R.string.form_val_msj_variedad,Toast.LENGTH_LONG,true)
             }else if(productor_id == 0L){
-                toast(this,R.string.form_val_msj_productor,1,true)
+                toast(this,R.string.form_val_msj_productor,Toast.LENGTH_LONG,true)
             }else if(binding.formulario.formEtCampo.text.length==0){
-                toast(this,R.string.form_val_msj_campo,1,true)
+                toast(this,R.string.form_val_msj_campo,Toast.LENGTH_LONG,true)
             }else if(binding.formulario.formEtPropietario.text.length==0){
-                toast(this,R.string.form_val_msj_propietario,1,true)
+                toast(this,R.string.form_val_msj_propietario,Toast.LENGTH_LONG,true)
             }else if(tipo_identificacion == 0L){
-                toast(this,R.string.form_val_msj_tipo_identificacion,1,true)
+                toast(this,R.string.form_val_msj_tipo_identificacion,Toast.LENGTH_LONG,true)
             }else if(binding.formulario.formEtFechaSiembra.text.length==0 || binding.formulario.formEtFechaSiembra.text.toString().equals("SIN ESPECIFICAR")){
-                toast(this,R.string.form_val_msj_fecha,1,true)
+                toast(this,R.string.form_val_msj_fecha,Toast.LENGTH_LONG,true)
             }else if(binding.formulario.formEtSuperficie.text.length==0 || binding.formulario.formEtSuperficie.text.toString().equals(".") || binding.formulario.formEtSuperficie.text.toString().toFloat() <= 0){
                 if(binding.formulario.formEtSuperficie.text.length==0){
-                    toast(this,R.string.form_val_msj_superficie,1,true)
+                    toast(this,R.string.form_val_msj_superficie,Toast.LENGTH_LONG,true)
                 }else if(binding.formulario.formEtSuperficie.text.toString().equals(".")){
-                    toast(this,R.string.form_val_msj_superficie_debe_ser_mayor,1,true)
+                    toast(this,R.string.form_val_msj_superficie_debe_ser_mayor,Toast.LENGTH_LONG,true)
                 }else if(binding.formulario.formEtSuperficie.text.toString().toFloat()<=0){
-                    toast(this,R.string.form_val_msj_superficie_mayor,1,true)
+                    toast(this,R.string.form_val_msj_superficie_mayor,Toast.LENGTH_LONG,true)
                 }
             }else if(binding.formulario.formEtCoordenadas.text.length==0){
-                toast(this,R.string.form_val_msj_ubicacion,1,true)
+                toast(this,R.string.form_val_msj_ubicacion,Toast.LENGTH_LONG,true)
             }else if(estado_id == 0L){
-                toast(this,R.string.form_val_msj_estado,1,true)
+                toast(this,R.string.form_val_msj_estado,Toast.LENGTH_LONG,true)
             }else if(municipio_id == 0L){
-                toast(this,R.string.form_val_msj_mun,1,true)
+                toast(this,R.string.form_val_msj_mun,Toast.LENGTH_LONG,true)
             }else{
                 with(android.app.AlertDialog.Builder(this)) {
                     setTitle("¡Atención!")
@@ -653,7 +654,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
                     if(accuracyNetwork <= 30.0f){
                         guardaPunto()
                     }else{
-                        toast(this@FormActivity,R.string.form_lbl_info_espera,1,true)
+                        toast(this@FormActivity,R.string.form_lbl_info_espera,Toast.LENGTH_LONG,true)
                     }
                 }else{
                     alertDialog(this@FormActivity,R.string.com_title_atencion,R.string.com_msj_NoGPS).show()
@@ -680,7 +681,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
         val sec = (puntos.size+1)
         val p = PoligonoDetalle(poligono_id,sec.toLong(), latitudeNetwork, longitudeNetwork, accuracyNetwork.toDouble(),0.0f, 2, fechaHoraSiemple(Calendar.getInstance()), timeNetwork, fechaHoraSiemple(Calendar.getInstance()))
         poligonoDetalleVM.guarda(p)
-        toast(this,R.string.form_info_punto_agregado,1,true)
+        toast(this,R.string.form_info_punto_agregado,Toast.LENGTH_LONG,true)
         puntos = poligonoDetalleVM.elementosDeElementoPrimario(poligono_id)
         if(puntos.isNotEmpty()){
             obtenerResumen(puntos)
@@ -955,17 +956,17 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
             val loc: Int = Settings.Secure.getInt(
                 this.getContentResolver(),
                 Settings.Secure.LOCATION_MODE)
-            // LOCATION_MODE 0 is LOCATION_MODE_OFF. The toast is shown here so callers only react
-            // to false. A missing setting is treated as off.
-            if (loc === 0) {
-                toast(this,"GPS inactivo.",1,true)
+            // The toast is shown here so callers only react to false. A missing setting is treated
+            // as off.
+            if (loc == Settings.Secure.LOCATION_MODE_OFF) {
+                toast(this,"GPS inactivo.",Toast.LENGTH_LONG,true)
                 return false
             }else{
                 return true
             }
         } catch (e: Settings.SettingNotFoundException) {
             e.printStackTrace()
-            toast(this,"GPS inactivo.",1,true)
+            toast(this,"GPS inactivo.",Toast.LENGTH_LONG,true)
             return false
         }
     }
@@ -989,7 +990,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
         }
         generarListView()
         pro.dismiss()
-        toast(this,"Punto eliminado",1,true)
+        toast(this,"Punto eliminado",Toast.LENGTH_LONG,true)
     }
     // -------------------------------------------------------------------
     // BACK...

@@ -19,6 +19,7 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProviders
 import com.sysalor.solicitante.MainActivity
@@ -229,13 +230,13 @@ class FormCampoActivity : ToolBarActivity(), LocationListener, OnMapReadyCallbac
         }
         binding.formFabAddPoint.setOnClickListener { conFix(presicion_permitida) { guardaPunto() } }
         binding.formFabStarTrack.setOnClickListener {
-            toast(this, "Iniciando proceso automático", 1, true)
+            toast(this, "Iniciando proceso automático", Toast.LENGTH_LONG, true)
             rastreo(true)
             mHandler.postDelayed(mRunnable, TIEMPO)
         }
         binding.formFabStopTrack.setOnClickListener {
             mHandler.removeCallbacks(mRunnable)
-            toast(this, "Proceso automático detenido", 1, true)
+            toast(this, "Proceso automático detenido", Toast.LENGTH_LONG, true)
             rastreo(false)
         }
         f.formIbFechaSiembra.setOnClickListener {
@@ -257,7 +258,7 @@ class FormCampoActivity : ToolBarActivity(), LocationListener, OnMapReadyCallbac
                     poligonoVM.updateCoordenadas(poligono_id, latitud, longitud)
                     poligonoAltaVM.updateCoordenadas(it, latitud, longitud)
                 }
-                toast(this, R.string.form_lbl_info_coordenadas_obtenidas, 1, true)
+                toast(this, R.string.form_lbl_info_coordenadas_obtenidas, Toast.LENGTH_LONG, true)
             }
         }
         f.formEtCampo.alSalir {
@@ -286,7 +287,7 @@ class FormCampoActivity : ToolBarActivity(), LocationListener, OnMapReadyCallbac
         }
         binding.formBtnGuardar.setOnClickListener {
             val error = validar()
-            if (error != 0) toast(this, error, 1, true)
+            if (error != 0) toast(this, error, Toast.LENGTH_LONG, true)
             else confirmar("¿Desea guardar el campo?", "Cancelar") { guardar() }
         }
         // Runs after the listeners are attached, so each setSelection fires its listener.
@@ -359,7 +360,7 @@ class FormCampoActivity : ToolBarActivity(), LocationListener, OnMapReadyCallbac
     private fun conFix(limite: Float, accion: () -> Unit) {
         if (!isGpsIsEnabled()) alertDialog(this, R.string.com_title_atencion, R.string.com_msj_NoGPS).show()
         else if (accuracyNetwork <= limite) accion()
-        else toast(this, R.string.form_lbl_info_espera, 1, true)
+        else toast(this, R.string.form_lbl_info_espera, Toast.LENGTH_LONG, true)
     }
 
     private fun rastreo(activo: Boolean) {
@@ -432,7 +433,7 @@ class FormCampoActivity : ToolBarActivity(), LocationListener, OnMapReadyCallbac
         val ahora = fechaHoraSiemple(Calendar.getInstance())
         poligonoDetalleVM.guarda(PoligonoDetalle(poligono_id, (puntos.size + 1).toLong(), latitudeNetwork, longitudeNetwork,
             accuracyNetwork.toDouble(), 0.0f, 2, ahora, timeNetwork, ahora))
-        toast(this, R.string.form_info_punto_agregado, 1, true)
+        toast(this, R.string.form_info_punto_agregado, Toast.LENGTH_LONG, true)
         mostrarPuntos()
     }
 
@@ -446,7 +447,7 @@ class FormCampoActivity : ToolBarActivity(), LocationListener, OnMapReadyCallbac
         poligonoDetalleVM.borrar(p_id)
         mMap.clear()
         mostrarPuntos()
-        toast(this, "Punto eliminado", 1, true)
+        toast(this, "Punto eliminado", Toast.LENGTH_LONG, true)
     }
 
     private fun mostrarPuntos() {
@@ -545,11 +546,11 @@ class FormCampoActivity : ToolBarActivity(), LocationListener, OnMapReadyCallbac
 
     private fun isGpsIsEnabled(): Boolean {
         val activo = try {
-            Settings.Secure.getInt(contentResolver, Settings.Secure.LOCATION_MODE) != 0
+            Settings.Secure.getInt(contentResolver, Settings.Secure.LOCATION_MODE) != Settings.Secure.LOCATION_MODE_OFF
         } catch (e: Settings.SettingNotFoundException) {
             false
         }
-        if (!activo) toast(this, "GPS inactivo.", 1, true)
+        if (!activo) toast(this, "GPS inactivo.", Toast.LENGTH_LONG, true)
         return activo
     }
 

@@ -6,9 +6,9 @@ import android.content.SharedPreferences
 class MySharedPreferences (context: Context) {
     private val fileName = "trazabilidad_preferencias"
     /**
-     * Mode 0 is MODE_PRIVATE, so only this app can read the file.
+     * Only this app can read the file.
      */
-    private val prefs: SharedPreferences = context.getSharedPreferences(fileName,0)
+    private val prefs: SharedPreferences = context.getSharedPreferences(fileName,Context.MODE_PRIVATE)
 
     /**
      * The stored key is spelled acsess_token in both accessors; changing it would lose tokens
