@@ -136,7 +136,7 @@ class MainActivity : ToolBarActivity(), LocationListener {
                     val formActivity = Intent(this, FormActivity::class.java).apply { this.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK }
                     startActivity(formActivity)
                 }else{
-                    alertDialog(this, R.string.dash_title_no_productores,R.string.dash_desc_no_productores)!!.show()
+                    alertDialog(this, R.string.dash_title_no_productores,R.string.dash_desc_no_productores).show()
                 }
             }
 
@@ -198,12 +198,12 @@ class MainActivity : ToolBarActivity(), LocationListener {
                                 this,
                                 R.string.com_title_atencion,
                                 R.string.com_msj_NoUbiCercanas
-                            )!!.show()
+                            ).show()
 
 
                         } else toast(this, R.string.form_lbl_info_espera, Toast.LENGTH_LONG, true)
-                    } else alertDialog(this, R.string.com_title_atencion, R.string.com_msj_NoGPS)!!.show()
-                } else alertDialog(this, R.string.com_title_atencion, R.string.com_msj_NoUbicaciones)!!.show()
+                    } else alertDialog(this, R.string.com_title_atencion, R.string.com_msj_NoGPS).show()
+                } else alertDialog(this, R.string.com_title_atencion, R.string.com_msj_NoUbicaciones).show()
 
             }
 

@@ -1,7 +1,6 @@
 package com.sysalor.solicitante.activities
 
 import android.app.ProgressDialog
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -193,8 +192,7 @@ class CatalogosActivity : ToolBarActivity(){
                     progress.show()
                     obtenerCatalogos()
                 }else{
-                    // The !! throws if alertDialog returns null.
-                    alertDialog(this, R.string.com_title_atencion, R.string.com_msj_NoConInt)!!.show()
+                    alertDialog(this, R.string.com_title_atencion, R.string.com_msj_NoConInt).show()
                 }
                 return true
             }
@@ -206,7 +204,7 @@ class CatalogosActivity : ToolBarActivity(){
     override fun onSupportNavigateUp(): Boolean {
         // Up navigation starts MainActivity as a fresh task and clears the back stack, so this
         // screen cannot be returned to.
-        val intent = Intent(this as Context, MainActivity::class.java)
+        val intent = Intent(this, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
         return true
@@ -216,7 +214,7 @@ class CatalogosActivity : ToolBarActivity(){
         // Back is consumed here and does the same as Up, instead of finishing the activity
         // normally.
         if(keyCode == KeyEvent.KEYCODE_BACK) {
-            val intent = Intent(this as Context, MainActivity::class.java)
+            val intent = Intent(this, MainActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
             return true

@@ -216,7 +216,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
             override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
                 // The row's database id comes from a hidden TextView in the spinner layout, not
                 // from the position. Its text must parse as a Long.
-                val tv_id = view!!.findViewById<TextView>(R.id.global_sp_id)
+                val tv_id = view.findViewById<TextView>(R.id.global_sp_id)
                 cultivo_id = tv_id.text.toString().toLong()
                 // Obtener variedades de ese cultivo...
                 variedades= variedadVM.allElementosOfCultivo(cultivo_id) ?: listOfNotNull()
@@ -244,7 +244,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
         }
         binding.formulario.formSpVariedades.onItemSelectedListener = object : android.widget.AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
-                val tv_id = view!!.findViewById<TextView>(R.id.global_sp_id)
+                val tv_id = view.findViewById<TextView>(R.id.global_sp_id)
                 // A polygon created in this session leaves poligono null, so every variedad change
                 // is saved. For a loaded polygon, saving waits until the restore flagged by fisrt
                 // is done.
@@ -263,9 +263,9 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
         // with notable_type is the pair written to PoligonoAlta.
         binding.formulario.formSpProductores.onItemSelectedListener = object : android.widget.AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
-                val tv_id = view!!.findViewById<TextView>(R.id.productor_sp_id)
-                val tv_id_productor = view!!.findViewById<TextView>(R.id.productor_sp_notable_id)
-                val tv_productor_type = view!!.findViewById<TextView>(R.id.productor_sp_notable_type)
+                val tv_id = view.findViewById<TextView>(R.id.productor_sp_id)
+                val tv_id_productor = view.findViewById<TextView>(R.id.productor_sp_notable_id)
+                val tv_productor_type = view.findViewById<TextView>(R.id.productor_sp_notable_type)
                 productor_id = tv_id.text.toString().toLong()
                 notable_id = tv_id_productor.text.toString().toLong()
                 notable_type = tv_productor_type.text.toString()
@@ -278,7 +278,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
                 if(isSameProductor){
                     val productor = productorVM.ver(productor_id)
                     if(productor!=null){
-                        binding.formulario.formEtPropietario.setText(productor!!.nombre)
+                        binding.formulario.formEtPropietario.setText(productor.nombre)
                     }
                 }
             }
@@ -289,7 +289,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
         }
         binding.formulario.formSpTipoIdentificacion.onItemSelectedListener = object : android.widget.AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
-                val tv_id = view!!.findViewById<TextView>(R.id.global_sp_id)
+                val tv_id = view.findViewById<TextView>(R.id.global_sp_id)
                 tipo_identificacion = tv_id.text.toString().toLong()
                 // EVENTOS
                 if(poligono_id!=0L && poligono_alta_id!=0L ){
@@ -301,7 +301,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
         }
         binding.formulario.formSpEstados.onItemSelectedListener = object : android.widget.AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
-                val tv_id = view!!.findViewById<TextView>(R.id.global_sp_id)
+                val tv_id = view.findViewById<TextView>(R.id.global_sp_id)
                 estado_id = tv_id.text.toString().toLong()
                 // Obtener municipios de ese estado...
                 municipios= municipioVM.getElementForMaster(estado_id) ?: listOfNotNull()
@@ -327,7 +327,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
         }
         binding.formulario.formSpMunicipios.onItemSelectedListener = object : android.widget.AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
-                val tv_id = view!!.findViewById<TextView>(R.id.global_sp_id)
+                val tv_id = view.findViewById<TextView>(R.id.global_sp_id)
                 municipio_id = tv_id.text.toString().toLong()
                 // ##eventos
                 if(poligono_id!=0L && poligono_alta_id!=0L && poligono==null ){
@@ -472,7 +472,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
                 binding.formulario.formLblInfoSameProductor.setText("SI")
                 val productor = productorVM.ver(productor_id)
                 if(productor!=null){
-                    binding.formulario.formEtPropietario.setText(productor!!.nombre)
+                    binding.formulario.formEtPropietario.setText(productor.nombre)
                 }
                 isSameProductor = true
             }else{
@@ -551,7 +551,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
                         var r_poligono = poligonoVM.completar(poligono_id,binding.formulario.formEtCampo.text.toString(),latitudeNetwork,longitudeNetwork,accuracyNetwork.toDouble())
                         var r_pol_alta = poligonoAltaVM.completar(poligono_alta_id,cultivo_id,variedad_id,notable_type,notable_id,binding.formulario.formEtCampo.text.toString(),
                             binding.formulario.formEtPropietario.text.toString(),binding.formulario.formEtNumIdentificacion.text.toString(),
-                            tipo_identificacion,fecha_siembra!!,binding.formulario.formEtSuperficie.text.toString().toFloat(),latitudeNetwork,longitudeNetwork,accuracyNetwork.toDouble()
+                            tipo_identificacion,fecha_siembra,binding.formulario.formEtSuperficie.text.toString().toFloat(),latitudeNetwork,longitudeNetwork,accuracyNetwork.toDouble()
                             ,estado_id,municipio_id)
                         // Sending is attempted only when online. The local rows are completed
                         // either way.
@@ -629,7 +629,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
             val productor = productorVM.obtener(datos_campo!!.notable_type,datos_campo!!.notable_id)
             var productor_sp:Long = 0L
             if(productor!=null){
-                productor_sp = productor!!.id
+                productor_sp = productor.id
             }
             val u_productor = Utileria()
             var res_4 = u_productor.getPositionProductor(productores,productor_sp)
@@ -823,7 +823,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
                 propietario,
                 no_identificacion,
                 tipo_identificacion,
-                fecha_siembra!!,
+                fecha_siembra,
                 superficie,
                 latitudeNetwork,
                 longitudeNetwork,

@@ -67,8 +67,7 @@ class LogActivity : AppCompatActivity() {
                     }
                 }
             }else{
-                val builder = alertDialog(this, R.string.com_title_atencion, R.string.com_msj_NoConInt)
-                builder!!.show()
+                alertDialog(this, R.string.com_title_atencion, R.string.com_msj_NoConInt).show()
             }
         }
     }

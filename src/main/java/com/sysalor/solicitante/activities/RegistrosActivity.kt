@@ -160,7 +160,7 @@ class RegistrosActivity : ToolBarActivity(){
             // shows "Desconocido".
             val productor = productorVM.obtener(alta.notable_type, alta.notable_id)
             //Variable tipo optimista que puede venir nula de la consulta de Room
-            val nomb_prod = if (productor != null){productor!!.nombre}else{"Desconocido"}
+            val nomb_prod = if (productor != null){productor.nombre}else{"Desconocido"}
             dialogLayout.dialogContent.regDaValProductor.text = nomb_prod
             dialogLayout.dialogContent.regDaValPropietario.text = alta.nombre_propietario
 
@@ -168,21 +168,21 @@ class RegistrosActivity : ToolBarActivity(){
 
             val proIdent = identificacionVM.ver(alta.cattipoidentificacion_id)
             //Variable tipo optimista que puede venir nula de la consulta de Room
-            val nombIden = if (proIdent != null){proIdent!!.nombre}else{"Desconocido"}
+            val nombIden = if (proIdent != null){proIdent.nombre}else{"Desconocido"}
             // The "Desconocido" fallback is uppercased along with real names.
-            dialogLayout.dialogContent.regDaValTipoIdentificacion.text = nombIden!!.uppercase()
+            dialogLayout.dialogContent.regDaValTipoIdentificacion.text = nombIden.uppercase()
 
 
             val cultivo = cultivoVM.ver(alta.catcultivo_id)
             //Variable tipo optimista que puede venir nula de la consulta de Room
-            val nameCult = if (cultivo != null){cultivo!!.nombre}else{"Desconocido"}
-            dialogLayout.dialogContent.regDaValCultivo.text =  nameCult!!.uppercase()
+            val nameCult = if (cultivo != null){cultivo.nombre}else{"Desconocido"}
+            dialogLayout.dialogContent.regDaValCultivo.text =  nameCult.uppercase()
 
 
             val variedad = variedadVM.ver(alta.catvariedad_id)
             //Variable tipo optimista que puede venir nula de la consulta de Room
-            val name = if (variedad != null){variedad!!.nombre}else{"Desconocido"}
-            dialogLayout.dialogContent.regDaValVariedad.text =  name!!.uppercase()
+            val name = if (variedad != null){variedad.nombre}else{"Desconocido"}
+            dialogLayout.dialogContent.regDaValVariedad.text =  name.uppercase()
 
 
 
@@ -289,7 +289,7 @@ class RegistrosActivity : ToolBarActivity(){
                     }
                 }else{
                     // Offline: the summary stays open and only the warning is shown.
-                    alertDialog(this, R.string.com_title_atencion, R.string.com_msj_NoConInt)!!.show()
+                    alertDialog(this, R.string.com_title_atencion, R.string.com_msj_NoConInt).show()
                 }
 
             }
@@ -303,7 +303,7 @@ class RegistrosActivity : ToolBarActivity(){
                         sendOneregistroReenvio(actividad)
                     }
                 }else{
-                    alertDialog(this, R.string.com_title_atencion, R.string.com_msj_NoConInt)!!.show()
+                    alertDialog(this, R.string.com_title_atencion, R.string.com_msj_NoConInt).show()
                 }
 
             }
@@ -464,12 +464,12 @@ class RegistrosActivity : ToolBarActivity(){
                                     val notificacion = response.body()
                                     if (notificacion != null) {
                                         if (notificacion.status!!) {
-                                            // Each returned id is converted to Long and marked as
-                                            // sent in all three tables, as in the single send.
-                                            for (regs in notificacion.id_db_cels) {
-                                                poligonoVM.enviado(regs.toLong())
-                                                poligonoAltaVM.enviado(regs.toLong())
-                                                poligonoDetalleVM.enviado(regs.toLong())
+                                            // Each returned id is marked as sent in all three
+                                            // tables, as in the single send.
+                                            for (id_db_cel in notificacion.id_db_cels) {
+                                                poligonoVM.enviado(id_db_cel)
+                                                poligonoAltaVM.enviado(id_db_cel)
+                                                poligonoDetalleVM.enviado(id_db_cel)
                                             }
                                             // Refreshes the counter and the day's list after all
                                             // returned ids are marked.
@@ -519,7 +519,7 @@ class RegistrosActivity : ToolBarActivity(){
                 if(isOnlineNet(this)){
                     enviarFaltanres()
                 }else{
-                    alertDialog(this, R.string.com_title_atencion, R.string.com_msj_NoConInt)!!.show()
+                    alertDialog(this, R.string.com_title_atencion, R.string.com_msj_NoConInt).show()
                 }
                 // Consumed whether or not the request was sent.
                 return true

@@ -42,7 +42,7 @@ class CatalogoAdapter (val context: Context, val layout: Int,  var datos: ArrayL
 
         // Both fields are rewritten on every bind, so a recycled row never keeps the previous
         // item's text.
-        viewHolder.nombre.text = datos[position].nombre.toString()
+        viewHolder.nombre.text = datos[position].nombre
         viewHolder.total.text = datos[position].total.toString()
         return itemView
     }

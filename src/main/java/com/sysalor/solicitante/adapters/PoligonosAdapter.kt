@@ -55,20 +55,20 @@ class PoligonosAdapter(val context: Context, val layout: Int,  var datos: List<P
         viewHolder.id.text= datos[position].id.toString()
         // Labels are fixed Spanish text prefixed to the stored values.
         viewHolder.clave.text = "Polígono: ${datos[position].clave}"
-        viewHolder.referencia.text = datos[position].referencia.toString()
+        viewHolder.referencia.text = datos[position].referencia
         viewHolder.puntos.text = "${puntos.size} puntos capturados"
         // Status 1, 2 and 3 each set a label and colour. Any other value changes neither, so a
         // recycled row keeps what it showed before.
-        if(datos[position].status.toInt() == 1){
+        if(datos[position].status == 1){
             viewHolder.status.text = "Enviado"
             viewHolder.status.setTextColor(context.resources.getColor(R.color.enviado))
         }
-        else if(datos[position].status.toInt() == 2){
+        else if(datos[position].status == 2){
             viewHolder.status.text = "Sin enviar"
             viewHolder.status.setTextColor(context.resources.getColor(R.color.sinenviar))
 
         }
-        else if(datos[position].status.toInt() == 3){
+        else if(datos[position].status == 3){
             viewHolder.status.text = "Sin terminar"
             viewHolder.status.setTextColor(context.resources.getColor(R.color.proceso))
 

@@ -38,10 +38,10 @@ class ProductorAdapter (val context: Context, val layout: Int,  var datos: List<
             viewHolder = itemView.tag as ProductorSViewHolder
         }
 
-        viewHolder.nombre.text = datos[position].nombre.toString()
+        viewHolder.nombre.text = datos[position].nombre
         // Only rfc gets a label prefix; the other fields are shown as raw text.
         viewHolder.rfc.text = "RFC: ${datos[position].rfc}"
-        viewHolder.notable_type.text = datos[position].notable_type.toString()
+        viewHolder.notable_type.text = datos[position].notable_type
         // notable_type and notable_id are each bound to their own view, so the pair stays readable
         // per row.
         viewHolder.notable_id.text = datos[position].notable_id.toString()

@@ -27,7 +27,7 @@ class PoligonoRepository(application: Application){
         val futureResult = Executors.newSingleThreadExecutor().submit(Callable<Long>
         {
             return@Callable if(dao != null){
-                dao!!.insert((element))
+                dao!!.insert(element)
             } else{ 0 }
 
         })
