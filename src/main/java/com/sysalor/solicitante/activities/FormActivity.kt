@@ -227,13 +227,10 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
                 if(poligono_id!=0L && poligono_alta_id!=0L){
                     poligonoAltaVM.updateCultivo(poligono_alta_id,cultivo_id)
                 }
-                // Restores the stored variedad once, after the adapter above is in place. A
-                // position lookup that returns null throws.
+                // Restores the stored variedad once, after the adapter above is in place.
                 if(fisrt){
                     if(poligono!=null){
-                        val u = Utileria()
-                        val res = u.getPositionVariedad(variedades,datos_campo!!.catvariedad_id)
-                        binding.formulario.formSpVariedades.setSelection(res!!)
+                        binding.formulario.formSpVariedades.setSelection(Utileria().getPositionVariedad(variedades,datos_campo!!.catvariedad_id))
                     }
                     fisrt = false
                 }
@@ -315,9 +312,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
                 }
                 if(fisrt2){
                     if(poligono!=null){
-                        val u = Utileria()
-                        val res = u.getPositionMunicipio(municipios,datos_campo!!.catmunicipio_id)
-                        binding.formulario.formSpMunicipios.setSelection(res!!)
+                        binding.formulario.formSpMunicipios.setSelection(Utileria().getPositionMunicipio(municipios,datos_campo!!.catmunicipio_id))
                     }
                     fisrt2 = false
                 }
@@ -380,12 +375,8 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
                 val mes = (month+1)
                 val this_month =  if (mes<10) {"0$mes"}else{mes.toString()}
                 val this_day =  if (day<10) {"0$day"}else{day.toString()}
-                var part1 = "${year}-"
-                var part2 = "$this_month-$this_day"
-                fecha_siembra =  "$part1$part2"
-                var part_2 = this_month
-                var part_3 = this_day
-                var res =  Utileria().obtenerLabelFecha(year,part_2,part_3)
+                fecha_siembra =  "$year-$this_month-$this_day"
+                var res =  Utileria().obtenerLabelFecha(year,this_month,this_day)
                 binding.formulario.formEtFechaSiembra.setText(res.uppercase(Locale.getDefault()))
                 // Eventos
                 if(poligono_id!=0L && poligono_alta_id!=0L ){
@@ -399,10 +390,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
                 if(accuracyNetwork <= 15.0f){
                     latitud = latitudeNetwork
                     longitud = longitudeNetwork
-                    var part_1 = format(latitud,6)
-                    var part_2 = format(longitud,6)
-                    var part_3 = ", "
-                    binding.formulario.formEtCoordenadas.setText("$part_1$part_3$part_2")
+                    binding.formulario.formEtCoordenadas.setText("${format(latitud,6)}, ${format(longitud,6)}")
                     // Eventos
                     if(poligono_id!=0L && poligono_alta_id!=0L ){
                         // Coordinates go to both the Poligono and the PoligonoAlta row.
@@ -618,12 +606,8 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
                 var p1 = format(datos_campo!!.longitud,6)
                 binding.formulario.formEtCoordenadas.setText("$p, $p1")
             }
-            val u_cultivo = Utileria()
-            var res = u_cultivo.getPositionCultivo(cultivos,datos_campo!!.catcultivo_id)
-            binding.formulario.formSpCultivos.setSelection(res!!)
-            val u_estado = Utileria()
-            var res_3 = u_estado.getPositionIdentificacion(identificaciones,datos_campo!!.cattipoidentificacion_id)
-            binding.formulario.formSpTipoIdentificacion.setSelection(res_3!!)
+            binding.formulario.formSpCultivos.setSelection(Utileria().getPositionCultivo(cultivos,datos_campo!!.catcultivo_id))
+            binding.formulario.formSpTipoIdentificacion.setSelection(Utileria().getPositionIdentificacion(identificaciones,datos_campo!!.cattipoidentificacion_id))
             // The producer is found by notable_type and notable_id. If none matches, the position
             // lookup is done with id 0.
             val productor = productorVM.obtener(datos_campo!!.notable_type,datos_campo!!.notable_id)
@@ -631,12 +615,8 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
             if(productor!=null){
                 productor_sp = productor.id
             }
-            val u_productor = Utileria()
-            var res_4 = u_productor.getPositionProductor(productores,productor_sp)
-            binding.formulario.formSpProductores.setSelection(res_4!!)
-            val u_estado_id = Utileria()
-            var res_5 = u_estado_id.getPositionEstado(estados,datos_campo!!.catestado_id)
-            binding.formulario.formSpEstados.setSelection(res_5!!)
+            binding.formulario.formSpProductores.setSelection(Utileria().getPositionProductor(productores,productor_sp))
+            binding.formulario.formSpEstados.setSelection(Utileria().getPositionEstado(estados,datos_campo!!.catestado_id))
         }
     }
 
@@ -755,9 +735,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
             mMap.addPolygon(poligon)
         }
         val total = puntos.size
-        var part_1 = "$total"
-        var part_2 = " puntos"
-        binding.formaLblMapInfoPuntos.text = "$part_1$part_2"
+        binding.formaLblMapInfoPuntos.text = "$total puntos"
         mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0))
     }
     private fun generarListView() {
@@ -781,10 +759,8 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
         // three points. Dividing by one_ha gives hectares kept to six decimals, so 12345.6 m²
         // becomes 1.23456 ha. The value is stored on the polygon even when it is 0.
         superficie_poligono = SphericalUtil.computeArea(pnts).toFloat()
-        superficie_poligono = SphericalUtil.computeArea(pnts).toFloat()
         if(superficie_poligono > 0.0f){
-            var res = format((superficie_poligono/one_ha),6)
-            superficie_poligono = res.toFloat()
+            superficie_poligono = format((superficie_poligono/one_ha),6).toFloat()
         }
         poligonoVM.updateHa(poligono_id,superficie_poligono)
         // Only the calculate button copies the result into the superficie field, at four decimals.
@@ -858,9 +834,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
             if(poligono_id!=0L){
                 progress.show()
                 titulo("Editar campo")
-                var part_1 = "Polígono: "
-                var part_2 = "$poligono_clave"
-                subTitulo("$part_1$part_2")
+                subTitulo("Polígono: $poligono_clave")
                 puntos = poligonoDetalleVM.elementosDeElementoPrimario(poligono_id)
                 if(puntos.isNotEmpty()){
                     obtenerResumen(puntos)
@@ -904,8 +878,7 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
 
         binding.formValMapLat.text = String.format("%.6f",latitudeNetwork)
         binding.formValMapLon.text = String.format("%.6f",longitudeNetwork)
-        val presicion_actual = accuracyNetwork
-        binding.formValMapAcc.text = String.format("%.2f",presicion_actual)
+        binding.formValMapAcc.text = String.format("%.2f",accuracyNetwork)
         timeNetwork = fechaHoraSimple(Date(location.time))
         // MAPA
         val  marker_actual = LatLng(latitudeNetwork,longitudeNetwork)

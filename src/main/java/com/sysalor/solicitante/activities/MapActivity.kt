@@ -178,7 +178,6 @@ class MapActivity : ToolBarActivity(), OnMapReadyCallback {
         mMap.setMinZoomPreference(5.0f)
         mMap.setMaxZoomPreference(20.0f)
         mMap.moveCamera(CameraUpdateFactory.newLatLng(oficinas))
-        val thisActivity = this
         // Drawing waits for the map to finish loading so that the bounds-based camera move in
         // poligonos() can run.
         mMap.setOnMapLoadedCallback {
@@ -195,7 +194,7 @@ class MapActivity : ToolBarActivity(), OnMapReadyCallback {
             var pol = poligonoVM.ver(pol_id)
             var polAlta = poligonoAltaVM.elementosDeElementoPrimario(pol_id) 
             var polDetalles = poligonoDetalleVM.elementosDeElementoPrimario(pol_id)
-            val builder = AlertDialog.Builder(thisActivity)
+            val builder = AlertDialog.Builder(this@MapActivity)
             bDRResumen = DialogResumenBinding.inflate(layoutInflater)
             builder.setView(bDRResumen.root)
             alertDialog = builder.setCancelable(false).create()

@@ -1,6 +1,5 @@
 package com.sysalor.solicitante.activities
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.content.Context
@@ -93,10 +92,8 @@ class SolicitudInfoActivity : ToolBarActivity() {
 
         inicio()
 
-        val activity: Activity = this
-
         binding.btnSolInfoFirmar.setOnClickListener {
-            val dialogB: AlertDialog.Builder = AlertDialog.Builder(activity)
+            val dialogB: AlertDialog.Builder = AlertDialog.Builder(this)
             // A new binding and dialog are built on every click. Each opening starts with an empty
             // canvas, and the lateinit fields point to the latest dialog.
             bDialogFirma = DialogFirmaBinding.inflate(this.layoutInflater)
@@ -119,7 +116,7 @@ class SolicitudInfoActivity : ToolBarActivity() {
             bDialogFirma.btnSaveFirma.setOnClickListener {
                 // Saving must succeed before the dialog closes and the upload starts, because the
                 // upload sends the file just written.
-                val bitmap: File? = saveBitMapV2(activity, bDialogFirma.divFirma)
+                val bitmap: File? = saveBitMapV2(this, bDialogFirma.divFirma)
                 if (bitmap != null) {
                     Log.i("CreacionImg", "Drawing saved to the gallery!")
                     alertDialog.dismiss()
@@ -132,7 +129,7 @@ class SolicitudInfoActivity : ToolBarActivity() {
                         R.string.com_title_atencion,
                         R.string.com_msj_NoSaveImage
                     )
-                    alert!!.show()
+                    alert.show()
                 }
             }
 
@@ -158,7 +155,7 @@ class SolicitudInfoActivity : ToolBarActivity() {
                         R.string.com_title_atencion,
                         R.string.com_msj_NoImageExits
                     )
-                    alert!!.show()
+                    alert.show()
                     // The stored file is gone, so its local record is deactivated and the resend
                     // button hidden, which leaves signing again as the only path.
                     sfVM.descativar(solicitud_id)
@@ -187,7 +184,7 @@ class SolicitudInfoActivity : ToolBarActivity() {
                 R.string.com_title_atencion,
                 R.string.com_msj_NoConInt
             )
-            alert!!.show()
+            alert.show()
         }
     }
 
@@ -490,14 +487,13 @@ class SolicitudInfoActivity : ToolBarActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        val activity: Activity = this
-        val intent = Intent(activity, SolicitudesActivity::class.java).apply {
+        val intent = Intent(this, SolicitudesActivity::class.java).apply {
             // NEW_TASK with CLEAR_TASK clears the current task, so the list becomes the only
             // screen and this one cannot be returned to with back.
             setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
 
-        activity.startActivity(intent)
+        startActivity(intent)
         return true
     }
 
@@ -505,12 +501,11 @@ class SolicitudInfoActivity : ToolBarActivity() {
         // The back key is handled the same way as toolbar up navigation, and true stops the
         // default finish.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            val activity: Activity = this
-            val intent = Intent(activity, SolicitudesActivity::class.java).apply {
+            val intent = Intent(this, SolicitudesActivity::class.java).apply {
                 setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
 
-            activity.startActivity(intent)
+            startActivity(intent)
             return true
         }
         return super.onKeyDown(keyCode, event)

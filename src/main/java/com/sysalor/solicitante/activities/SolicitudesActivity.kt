@@ -156,7 +156,7 @@ class SolicitudesActivity : ToolBarActivity() {
                 R.string.com_title_atencion,
                 R.string.com_msj_NoConInt
             )
-            dialogo!!.show()
+            dialogo.show()
         }
     }
 
