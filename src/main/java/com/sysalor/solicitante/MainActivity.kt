@@ -276,7 +276,7 @@ class MainActivity : ToolBarActivity(), LocationListener {
             // meters.
             if (distancia_metros <= distancia_permitida){
                 // Fixed decimal point so the rounded text parses back as a number
-                val distancia_km_str = String.format(Locale.US, "%.3f", distancia_metros / 1000).toDouble()
+                val distancia_km = String.format(Locale.US, "%.3f", distancia_metros / 1000).toDouble()
 
                 // bearingTo gives degrees east of true north, in the range -180 to 180. getOrien
                 // receives that raw value.
@@ -286,7 +286,7 @@ class MainActivity : ToolBarActivity(), LocationListener {
                 // The distance is stored in kilometers, for example 1500 m becomes 1.5 and 250 m
                 // becomes 0.25.
                 ubicaciones_cercanas.add(UbicacionCercana(knowLocation.id,knowLocation.nombre_campo,
-                    knowLocation.latitud,knowLocation.longitud,distancia_km_str,orientacion))
+                    knowLocation.latitud,knowLocation.longitud,distancia_km,orientacion))
 
                 // The list is re-sorted after every add, so it always ends in ascending distance
                 // order. If no campo is within range, an empty list is returned.
@@ -415,7 +415,7 @@ class MainActivity : ToolBarActivity(), LocationListener {
                 .setMessage(R.string.com_exit_msj)
                 .setIcon(resources.getIdentifier("ic_warning_green_24dp", "drawable", this.packageName))
                 .setNegativeButton(R.string.com_exit_cancelo, null)
-                .setPositiveButton(R.string.com_exit_accpeto) { arg0, arg1 -> finish() }
+                .setPositiveButton(R.string.com_exit_accpeto) { _, _ -> finish() }
                 .show()
             return true
         }

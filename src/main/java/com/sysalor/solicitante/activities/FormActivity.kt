@@ -590,9 +590,9 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
                 // Stored dates are yyyy-MM-dd; they are parsed here only to show the long label.
                 val formater = SimpleDateFormat("yyyy-MM-dd")
                 var c_modificacion:Date = formater.parse(fecha_siembra)
-                val sdf = Calendar.getInstance()
-                sdf.time = c_modificacion
-                val res = fechaCompleta(sdf)
+                val calendario = Calendar.getInstance()
+                calendario.time = c_modificacion
+                val res = fechaCompleta(calendario)
                 binding.formulario.formEtFechaSiembra.setText(res.uppercase(Locale.ROOT))
             }else{
                 binding.formulario.formEtFechaSiembra.setText("Sin especificar".uppercase(Locale.ROOT))
@@ -898,9 +898,9 @@ class FormActivity : ToolBarActivity(),LocationListener, OnMapReadyCallback {
         val PERMISOS = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val permisoFine = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
         val permisoCoarse= ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val permisoReadPhoneState= ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val permisoReadExternal= ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        if (permisoFine== PackageManager.PERMISSION_GRANTED && permisoCoarse== PackageManager.PERMISSION_GRANTED && permisoReadPhoneState== PackageManager.PERMISSION_GRANTED && permisoReadExternal== PackageManager.PERMISSION_GRANTED)
+        val permisoReadExternal= ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val permisoWriteExternal= ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (permisoFine== PackageManager.PERMISSION_GRANTED && permisoCoarse== PackageManager.PERMISSION_GRANTED && permisoReadExternal== PackageManager.PERMISSION_GRANTED && permisoWriteExternal== PackageManager.PERMISSION_GRANTED)
         {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,0,0f,this)
         }

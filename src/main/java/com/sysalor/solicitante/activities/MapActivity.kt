@@ -101,11 +101,11 @@ class MapActivity : ToolBarActivity(), OnMapReadyCallback {
             // LatLngBounds.Builder.build() throws if no point was included, so the camera only
             // moves once some polygon has detail points.
             if(pnts.isNotEmpty()){
-                val cu = bounds.build()
+                val limites = bounds.build()
                 // newLatLngBounds with padding needs the map to have been laid out, which is why
                 // this runs from the map-loaded callback and the filter button rather than from
                 // onCreate.
-                mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(cu, 0))
+                mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(limites, 0))
             }
         }
     }
@@ -123,10 +123,10 @@ class MapActivity : ToolBarActivity(), OnMapReadyCallback {
         var p = PolygonOptions()
         //Polígonos
         if(puntos_polignos.size > 2){
-            var ph: LatLng? = null
+            var primerPunto: LatLng? = null
             puntos_polignos.forEach {
                 if(count == 0){
-                    ph = LatLng(it.latitud, it.longitud)
+                    primerPunto = LatLng(it.latitud, it.longitud)
                 }
                 p.add(LatLng(it.latitud, it.longitud))
                 count++
@@ -158,7 +158,7 @@ class MapActivity : ToolBarActivity(), OnMapReadyCallback {
             }
             p.fillColor(Color.parseColor(color))
             // Close the outline by repeating the first point
-            if(ph != null) p.add(ph!!)
+            if(primerPunto != null) p.add(primerPunto!!)
             // Without clickable(true) the map never reports clicks on this polygon to the click
             // listener.
             p.clickable(true)

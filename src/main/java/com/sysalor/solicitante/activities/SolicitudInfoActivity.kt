@@ -116,8 +116,8 @@ class SolicitudInfoActivity : ToolBarActivity() {
             bDialogFirma.btnSaveFirma.setOnClickListener {
                 // Saving must succeed before the dialog closes and the upload starts, because the
                 // upload sends the file just written.
-                val bitmap: File? = saveBitMapV2(this, bDialogFirma.divFirma)
-                if (bitmap != null) {
+                val archivoFirma: File? = saveBitMapV2(this, bDialogFirma.divFirma)
+                if (archivoFirma != null) {
                     Log.i("CreacionImg", "Drawing saved to the gallery!")
                     alertDialog.dismiss()
                     progress.show()
@@ -291,12 +291,12 @@ class SolicitudInfoActivity : ToolBarActivity() {
             val part =
                 MultipartBody.Part.createFormData("image", currentFile.name, reqFile)
 
-            val fileName2 = file_name
+            val reqFileName = file_name
                 .toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
             Log.i("CI urlS", file_name)
 
-            val call: Call<SolicitudInfo> = services.firmar(reqSolId, fileName2, part)
+            val call: Call<SolicitudInfo> = services.firmar(reqSolId, reqFileName, part)
             call.enqueue(object : Callback<SolicitudInfo> {
                 override fun onFailure(call: Call<SolicitudInfo>, t: Throwable) {
                     progress.dismiss()
@@ -398,13 +398,13 @@ class SolicitudInfoActivity : ToolBarActivity() {
 
         Log.i("CI URL", file_root)
 
-        val filename = File(file_root)
+        val file = File(file_root)
 
         val bitmap: Bitmap = getBitmapFromView(drawView)
 
         try {
-            filename.createNewFile()
-            val oStream = FileOutputStream(filename)
+            file.createNewFile()
+            val oStream = FileOutputStream(file)
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, oStream)
             oStream.flush()
             oStream.close()
@@ -414,9 +414,9 @@ class SolicitudInfoActivity : ToolBarActivity() {
         }
 
         //scan the image so show up in the gallery
-        scanGallery(context, filename.absolutePath)
+        scanGallery(context, file.absolutePath)
 
-        return filename
+        return file
     }
 
 

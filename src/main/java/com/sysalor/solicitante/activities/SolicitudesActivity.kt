@@ -258,19 +258,19 @@ class SolicitudesActivity : ToolBarActivity() {
         // language; the caller upper-cases the text the same way. A request matches if any field
         // contains the text. A null no_inscripcion never matches.
         val filteredList: MutableList<Solicitud> = ArrayList()
-        for (variedad in solicitudes) {
-            val folio = variedad.folio.uppercase(Locale.ROOT)
-            val no_inscripcion = variedad.no_inscripcion?.toString()?.uppercase(Locale.ROOT)
-            val fecha = variedad.fecha.uppercase(Locale.ROOT)
-            val nombre_huerta = variedad.nombre_huerta.uppercase(Locale.ROOT)
-            val lugar = variedad.lugar.uppercase(Locale.ROOT)
+        for (solicitud in solicitudes) {
+            val folio = solicitud.folio.uppercase(Locale.ROOT)
+            val no_inscripcion = solicitud.no_inscripcion?.toString()?.uppercase(Locale.ROOT)
+            val fecha = solicitud.fecha.uppercase(Locale.ROOT)
+            val nombre_huerta = solicitud.nombre_huerta.uppercase(Locale.ROOT)
+            val lugar = solicitud.lugar.uppercase(Locale.ROOT)
             if (folio.contains(text) ||
                 no_inscripcion?.contains(text) == true ||
                 fecha.contains(text) ||
                 nombre_huerta.contains(text) ||
                 lugar.contains(text)
             ) {
-                filteredList.add(variedad)
+                filteredList.add(solicitud)
             }
         }
         return filteredList

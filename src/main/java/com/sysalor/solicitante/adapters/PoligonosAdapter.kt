@@ -21,7 +21,7 @@ class PoligonosAdapter(val context: Context, val layout: Int,  var datos: List<P
     /**
      * One repository per adapter, queried from getView for every bound row.
      */
-    private val dp = PoligonoDetalleRepository(application)
+    private val detalleRepository = PoligonoDetalleRepository(application)
 
     override fun getItem(position: Int): Any {
         return datos[position]
@@ -50,7 +50,7 @@ class PoligonosAdapter(val context: Context, val layout: Int,  var datos: List<P
 
         // The point lookup runs on each bind, recycled rows included, so the shown count follows
         // the stored points at draw time.
-        val puntos = dp.getOrderedElements(datos[position].id)
+        val puntos = detalleRepository.getOrderedElements(datos[position].id)
 
         viewHolder.id.text= datos[position].id.toString()
         // Labels are fixed Spanish text prefixed to the stored values.

@@ -252,12 +252,12 @@ public final class CampoDao_Impl implements CampoDao {
   }
 
   @Override
-  public Campo getElement(final long rowID) {
+  public Campo getElement(final long id) {
     // Only the first row is read. If several rows share the id, the rest are ignored.
     final String _sql = "SELECT * FROM campos WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, rowID);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -696,7 +696,7 @@ public final class PoligonoAltaDao_Impl implements PoligonoAltaDao {
       final int _cursorIndexOfCampoId = CursorUtil.getColumnIndexOrThrow(_cursor, "campo_id");
       final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
-      final int _cursorIndexOfCreated_Sat = CursorUtil.getColumnIndexOrThrow(_cursor, "created_sat");
+      final int _cursorIndexOfCreatedSat = CursorUtil.getColumnIndexOrThrow(_cursor, "created_sat");
       final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       // Initial capacity comes from the row count, so the list does not grow while filling.
@@ -729,8 +729,8 @@ public final class PoligonoAltaDao_Impl implements PoligonoAltaDao {
         _tmpLatitud = _cursor.getDouble(_cursorIndexOfLatitud);
         final double _tmpLongitud;
         _tmpLongitud = _cursor.getDouble(_cursorIndexOfLongitud);
-        final double _tmpPresicion;
-        _tmpPresicion = _cursor.getDouble(_cursorIndexOfAccuracy);
+        final double _tmpAccuracy;
+        _tmpAccuracy = _cursor.getDouble(_cursorIndexOfAccuracy);
         final long _tmpCatestado_id;
         _tmpCatestado_id = _cursor.getLong(_cursorIndexOfCatestadoId);
         final long _tmpCatmunicipio_id;
@@ -747,12 +747,12 @@ public final class PoligonoAltaDao_Impl implements PoligonoAltaDao {
         final String _tmpCreated;
         _tmpCreated = _cursor.getString(_cursorIndexOfCreated);
         final String _tmpCreated_sat;
-        _tmpCreated_sat = _cursor.getString(_cursorIndexOfCreated_Sat);
+        _tmpCreated_sat = _cursor.getString(_cursorIndexOfCreatedSat);
         final String _tmpModified;
         _tmpModified = _cursor.getString(_cursorIndexOfModified);
         // The constructor takes every column except id. That is why id is read separately and
         // assigned with setId just after.
-        _item = new PoligonoAlta(_tmpPoligono_id,_tmpCatcultivo_id,_tmpCatvariedad_id,_tmpNotable_type,_tmpNotable_id,_tmpNombre_campo,_tmpNombre_propietario,_tmpNo_identificacion,_tmpCattipoidentificacion_id,_tmpFecha_siembra,_tmpHa_reportada,_tmpLatitud,_tmpLongitud,_tmpPresicion,_tmpCatestado_id,_tmpCatmunicipio_id,_tmpEdit,_tmpCampo_id,_tmpStatus,_tmpCreated,_tmpCreated_sat,_tmpModified);
+        _item = new PoligonoAlta(_tmpPoligono_id,_tmpCatcultivo_id,_tmpCatvariedad_id,_tmpNotable_type,_tmpNotable_id,_tmpNombre_campo,_tmpNombre_propietario,_tmpNo_identificacion,_tmpCattipoidentificacion_id,_tmpFecha_siembra,_tmpHa_reportada,_tmpLatitud,_tmpLongitud,_tmpAccuracy,_tmpCatestado_id,_tmpCatmunicipio_id,_tmpEdit,_tmpCampo_id,_tmpStatus,_tmpCreated,_tmpCreated_sat,_tmpModified);
         final long _tmpId;
         _tmpId = _cursor.getLong(_cursorIndexOfId);
         _item.setId(_tmpId);
@@ -798,7 +798,7 @@ public final class PoligonoAltaDao_Impl implements PoligonoAltaDao {
       final int _cursorIndexOfCampoId = CursorUtil.getColumnIndexOrThrow(_cursor, "campo_id");
       final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
-      final int _cursorIndexOfCreated_Sat = CursorUtil.getColumnIndexOrThrow(_cursor, "created_sat");
+      final int _cursorIndexOfCreatedSat = CursorUtil.getColumnIndexOrThrow(_cursor, "created_sat");
       final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final PoligonoAlta _result;
@@ -830,8 +830,8 @@ public final class PoligonoAltaDao_Impl implements PoligonoAltaDao {
         _tmpLatitud = _cursor.getDouble(_cursorIndexOfLatitud);
         final double _tmpLongitud;
         _tmpLongitud = _cursor.getDouble(_cursorIndexOfLongitud);
-        final double _tmpPresicion;
-        _tmpPresicion = _cursor.getDouble(_cursorIndexOfAccuracy);
+        final double _tmpAccuracy;
+        _tmpAccuracy = _cursor.getDouble(_cursorIndexOfAccuracy);
         final long _tmpCatestado_id;
         _tmpCatestado_id = _cursor.getLong(_cursorIndexOfCatestadoId);
         final long _tmpCatmunicipio_id;
@@ -847,10 +847,10 @@ public final class PoligonoAltaDao_Impl implements PoligonoAltaDao {
         final String _tmpCreated;
         _tmpCreated = _cursor.getString(_cursorIndexOfCreated);
         final String _tmpCreated_sat;
-        _tmpCreated_sat = _cursor.getString(_cursorIndexOfCreated_Sat);
+        _tmpCreated_sat = _cursor.getString(_cursorIndexOfCreatedSat);
         final String _tmpModified;
         _tmpModified = _cursor.getString(_cursorIndexOfModified);
-        _result = new PoligonoAlta(_tmpPoligono_id,_tmpCatcultivo_id,_tmpCatvariedad_id,_tmpNotable_type,_tmpNotable_id,_tmpNombre_campo,_tmpNombre_propietario,_tmpNo_identificacion,_tmpCattipoidentificacion_id,_tmpFecha_siembra,_tmpHa_reportada,_tmpLatitud,_tmpLongitud,_tmpPresicion,_tmpCatestado_id,_tmpCatmunicipio_id,_tmpEdit,_tmpCampo_id,_tmpStatus,_tmpCreated,_tmpCreated_sat,_tmpModified);
+        _result = new PoligonoAlta(_tmpPoligono_id,_tmpCatcultivo_id,_tmpCatvariedad_id,_tmpNotable_type,_tmpNotable_id,_tmpNombre_campo,_tmpNombre_propietario,_tmpNo_identificacion,_tmpCattipoidentificacion_id,_tmpFecha_siembra,_tmpHa_reportada,_tmpLatitud,_tmpLongitud,_tmpAccuracy,_tmpCatestado_id,_tmpCatmunicipio_id,_tmpEdit,_tmpCampo_id,_tmpStatus,_tmpCreated,_tmpCreated_sat,_tmpModified);
         final long _tmpId;
         _tmpId = _cursor.getLong(_cursorIndexOfId);
         _result.setId(_tmpId);
@@ -896,7 +896,7 @@ public final class PoligonoAltaDao_Impl implements PoligonoAltaDao {
       final int _cursorIndexOfCampoId = CursorUtil.getColumnIndexOrThrow(_cursor, "campo_id");
       final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
-      final int _cursorIndexOfCreated_Sat = CursorUtil.getColumnIndexOrThrow(_cursor, "created_sat");
+      final int _cursorIndexOfCreatedSat = CursorUtil.getColumnIndexOrThrow(_cursor, "created_sat");
       final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final PoligonoAlta _result;
@@ -927,8 +927,8 @@ public final class PoligonoAltaDao_Impl implements PoligonoAltaDao {
         _tmpLatitud = _cursor.getDouble(_cursorIndexOfLatitud);
         final double _tmpLongitud;
         _tmpLongitud = _cursor.getDouble(_cursorIndexOfLongitud);
-        final double _tmpPresicion;
-        _tmpPresicion = _cursor.getDouble(_cursorIndexOfAccuracy);
+        final double _tmpAccuracy;
+        _tmpAccuracy = _cursor.getDouble(_cursorIndexOfAccuracy);
         final long _tmpCatestado_id;
         _tmpCatestado_id = _cursor.getLong(_cursorIndexOfCatestadoId);
         final long _tmpCatmunicipio_id;
@@ -944,12 +944,12 @@ public final class PoligonoAltaDao_Impl implements PoligonoAltaDao {
         final String _tmpCreated;
         _tmpCreated = _cursor.getString(_cursorIndexOfCreated);
         final String _tmpCreated_sat;
-        _tmpCreated_sat = _cursor.getString(_cursorIndexOfCreated_Sat);
+        _tmpCreated_sat = _cursor.getString(_cursorIndexOfCreatedSat);
         final String _tmpModified;
         _tmpModified = _cursor.getString(_cursorIndexOfModified);
         // id is set after construction for the same reason as in getAllElements: the constructor
         // does not take it.
-        _result = new PoligonoAlta(_tmpPoligono_id,_tmpCatcultivo_id,_tmpCatvariedad_id,_tmpNotable_type,_tmpNotable_id,_tmpNombre_campo,_tmpNombre_propietario,_tmpNo_identificacion,_tmpCattipoidentificacion_id,_tmpFecha_siembra,_tmpHa_reportada,_tmpLatitud,_tmpLongitud,_tmpPresicion,_tmpCatestado_id,_tmpCatmunicipio_id,_tmpEdit,_tmpCampo_id,_tmpStatus,_tmpCreated,_tmpCreated_sat,_tmpModified);
+        _result = new PoligonoAlta(_tmpPoligono_id,_tmpCatcultivo_id,_tmpCatvariedad_id,_tmpNotable_type,_tmpNotable_id,_tmpNombre_campo,_tmpNombre_propietario,_tmpNo_identificacion,_tmpCattipoidentificacion_id,_tmpFecha_siembra,_tmpHa_reportada,_tmpLatitud,_tmpLongitud,_tmpAccuracy,_tmpCatestado_id,_tmpCatmunicipio_id,_tmpEdit,_tmpCampo_id,_tmpStatus,_tmpCreated,_tmpCreated_sat,_tmpModified);
         final long _tmpId;
         _tmpId = _cursor.getLong(_cursorIndexOfId);
         _result.setId(_tmpId);

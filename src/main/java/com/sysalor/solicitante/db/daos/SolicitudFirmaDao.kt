@@ -33,6 +33,6 @@ interface SolicitudFirmaDao {
      * finds none for it.
      */
     @Query("UPDATE "+ SolicitudFirma.TABLE_NAME +" SET status=0 WHERE solicitud_id =:solicitud_id AND status=1" )
-    fun getDesactivaFirmaActiva(solicitud_id: Long)
+    fun desactivaFirmaActiva(solicitud_id: Long)
 
 }

@@ -23,7 +23,7 @@ public final class SolicitudFirmaDao_Impl implements SolicitudFirmaDao {
 
   private final SharedSQLiteStatement __preparedStmtOfTruncateTable;
 
-  private final SharedSQLiteStatement __preparedStmtOfGetDesactivaFirmaActiva;
+  private final SharedSQLiteStatement __preparedStmtOfDesactivaFirmaActiva;
 
   public SolicitudFirmaDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -55,7 +55,7 @@ public final class SolicitudFirmaDao_Impl implements SolicitudFirmaDao {
         return _query;
       }
     };
-    this.__preparedStmtOfGetDesactivaFirmaActiva = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDesactivaFirmaActiva = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only rows of this solicitud with status 1 change, and they change to 0. Rows with other
@@ -97,9 +97,9 @@ public final class SolicitudFirmaDao_Impl implements SolicitudFirmaDao {
   }
 
   @Override
-  public void getDesactivaFirmaActiva(final long solicitud_id) {
+  public void desactivaFirmaActiva(final long solicitud_id) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfGetDesactivaFirmaActiva.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDesactivaFirmaActiva.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, solicitud_id);
     // The parameter is bound before the try block, and the finally still releases the statement
@@ -113,7 +113,7 @@ public final class SolicitudFirmaDao_Impl implements SolicitudFirmaDao {
         __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfGetDesactivaFirmaActiva.release(_stmt);
+      __preparedStmtOfDesactivaFirmaActiva.release(_stmt);
     }
   }
 

@@ -23,17 +23,17 @@ class IdentificacionRepository( application: Application) {
 
     fun insertar(item: Identificacion): Long? {
         // Without a database the insert reports 0 instead of a row id.
-        val insertAsyncTask = Callable { dao?.insert(item) ?: 0L }
+        val callable = Callable { dao?.insert(item) ?: 0L }
         // The DAO call runs on another thread, but get() blocks the caller until it finishes, and
         // any DAO failure comes back wrapped in ExecutionException.
-        val future = Executors.newSingleThreadExecutor().submit(insertAsyncTask)
+        val future = Executors.newSingleThreadExecutor().submit(callable)
         return future.get()
     }
 
     fun truncate() {
-        val insertAsyncTask = Callable { dao?.truncateTable() }
+        val callable = Callable { dao?.truncateTable() }
         // Waits for the delete, so a read issued right after sees the emptied table.
-        Executors.newSingleThreadExecutor().submit(insertAsyncTask).get()
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     fun getElementos(): LiveData<List<Identificacion>> {
@@ -43,22 +43,22 @@ class IdentificacionRepository( application: Application) {
 
     @Throws(InterruptedException::class, ExecutionException::class)
     fun getAllElementos(): List<Identificacion> {
-        val insertAsyncTask = Callable { dao?.getAllElements() ?: listOfNotNull<Identificacion>() }
-        val future = Executors.newSingleThreadExecutor().submit(insertAsyncTask)
+        val callable = Callable { dao?.getAllElements() ?: listOfNotNull<Identificacion>() }
+        val future = Executors.newSingleThreadExecutor().submit(callable)
         return future.get()
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
     fun getElemento(id: Long):Identificacion? {
-        val insertAsyncTask = Callable { dao?.getElement(id) }
-        val future = Executors.newSingleThreadExecutor().submit(insertAsyncTask)
+        val callable = Callable { dao?.getElement(id) }
+        val future = Executors.newSingleThreadExecutor().submit(callable)
         return future.get()
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
     fun getElementosBuscar(argumento: String): List<Identificacion> {
-        val insertAsyncTask = Callable { dao?.getElementForSearch(argumento) ?: listOfNotNull<Identificacion>() }
-        val future = Executors.newSingleThreadExecutor().submit(insertAsyncTask)
+        val callable = Callable { dao?.getElementForSearch(argumento) ?: listOfNotNull<Identificacion>() }
+        val future = Executors.newSingleThreadExecutor().submit(callable)
         return future.get()
     }
 }

@@ -22,17 +22,17 @@ class MunicipioRepository(application: Application) {
     }
 
     fun insertar(item: Municipio): Long? {
-        val insertAsyncTask = Callable { dao?.insert(item) ?: 0L }
+        val callable = Callable { dao?.insert(item) ?: 0L }
         // Each call starts a fresh single-thread executor and waits on it, so the insert has
         // finished before this returns.
-        val future = Executors.newSingleThreadExecutor().submit(insertAsyncTask)
+        val future = Executors.newSingleThreadExecutor().submit(callable)
         return future.get()
     }
 
     fun truncate() {
-        val insertAsyncTask = Callable { dao?.truncateTable() }
+        val callable = Callable { dao?.truncateTable() }
         // Waits for the delete, so later reads no longer see the old rows.
-        Executors.newSingleThreadExecutor().submit(insertAsyncTask).get()
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     fun getElementos(): LiveData<List<Municipio>> {
@@ -41,30 +41,30 @@ class MunicipioRepository(application: Application) {
 
     @Throws(InterruptedException::class, ExecutionException::class)
     fun getAllElementos(): List<Municipio> {
-        val insertAsyncTask = Callable { dao?.getAllElements() ?: listOfNotNull<Municipio>() }
-        val future = Executors.newSingleThreadExecutor().submit(insertAsyncTask)
+        val callable = Callable { dao?.getAllElements() ?: listOfNotNull<Municipio>() }
+        val future = Executors.newSingleThreadExecutor().submit(callable)
         return future.get()
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
     fun getElemento(id: Long):Municipio? {
         // With no DAO the result is null.
-        val insertAsyncTask = Callable { dao?.getElement(id) }
-        val future = Executors.newSingleThreadExecutor().submit(insertAsyncTask)
+        val callable = Callable { dao?.getElement(id) }
+        val future = Executors.newSingleThreadExecutor().submit(callable)
         return future.get()
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
     fun getElementosBuscar(argumento: String): List<Municipio> {
-        val insertAsyncTask = Callable { dao?.getElementForSearch(argumento) ?: listOfNotNull<Municipio>() }
-        val future = Executors.newSingleThreadExecutor().submit(insertAsyncTask)
+        val callable = Callable { dao?.getElementForSearch(argumento) ?: listOfNotNull<Municipio>() }
+        val future = Executors.newSingleThreadExecutor().submit(callable)
         return future.get()
     }
 
     fun getElementForMaster(estado_id: Long): List<Municipio> {
         // With no DAO this yields an empty list rather than null.
-        val insertAsyncTask = Callable { dao?.getElementForMaster(estado_id) ?: listOfNotNull<Municipio>() }
-        val future = Executors.newSingleThreadExecutor().submit(insertAsyncTask)
+        val callable = Callable { dao?.getElementForMaster(estado_id) ?: listOfNotNull<Municipio>() }
+        val future = Executors.newSingleThreadExecutor().submit(callable)
         return future.get()
     }
 }

@@ -53,11 +53,11 @@ class SolicitudFirmaRepository(application: Application)  {
      * This blocks the caller until the change is written, so a signature saved right after it
      * stays active.
      */
-    fun getDesactivaFirmaActiva(id: Long){
+    fun desactivaFirmaActiva(id: Long){
         Executors.newSingleThreadExecutor().submit(Callable
         {
             if(dao != null){
-                dao!!.getDesactivaFirmaActiva(id)
+                dao!!.desactivaFirmaActiva(id)
             } else{}
 
         }).get()

@@ -20,10 +20,10 @@ class SolicitudFirmaViewModel(application: Application) : AndroidViewModel(appli
     }
 
     /**
-     * Delegates to getDesactivaFirmaActiva; ver afterwards goes through getFirmaActiva.
+     * Delegates to desactivaFirmaActiva; ver afterwards goes through getFirmaActiva.
      */
     fun descativar(id:Long){
-        r.getDesactivaFirmaActiva(id)
+        r.desactivaFirmaActiva(id)
     }
     fun borrar(){
         r.truncate()
