@@ -75,8 +75,7 @@ fun fechaCompleta(c: Calendar): String =
 fun fechaSiemple(c: Calendar): String =
     SimpleDateFormat("yyyy-MM-dd", Locale("es", "MX")).format(c.time)
 
-fun fechaHoraSiemple(c: Calendar): String =
-    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale("es", "MX")).format(c.time)
+fun fechaHoraSiemple(c: Calendar): String = fechaHoraSimple(c.time)
 
 fun fechaHoraSimple(d: Date): String =
     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale("es", "MX")).format(d)
